@@ -1,0 +1,17 @@
+package app.search;
+
+import com.taltevo.rest.common.TrueOrFalseFlag;
+
+import checks.KotlinChecksKt;
+
+public final class TrueOrFalseFlagKt {
+    /**
+     * Returns the flag's code narrowed to a byte; codes outside -128..127 wrap around. str is the
+     * message used if the code is null.
+     */
+    public static byte toByteValue(TrueOrFalseFlag trueOrFalseFlag, String str) {
+        Number code = trueOrFalseFlag.getCode();
+        KotlinChecksKt.checkNotNullExpressionValue(code, str);
+        return code.byteValue();
+    }
+}

@@ -1,0 +1,121 @@
+package com.taltevo.android.vendor.module.aclink.main.bluetooth.cache
+
+import android.content.Context
+import com.taltevo.aclink.rest.aclink.AclinkLogEventType
+import com.taltevo.aclink.rest.aclink.CreateAclinkLogRequest
+import com.taltevo.aclink.rest.aclink.DoorAuthLiteDTO
+import com.taltevo.android.app.TaltevoApp
+import com.taltevo.android.app.mmkv.UserInfoCache
+import com.taltevo.android.cache.AclinkLogCache
+import com.taltevo.android.vendor.module.aclink.main.bluetooth.model.LockDevice
+import com.taltevo.android.volley.vendor.RestCallback
+import com.taltevo.android.volley.vendor.RestRequestBase
+import com.taltevo.android.volley.vendor.impl.RestRequestManager
+import com.taltevo.rest.RestResponseBase
+import com.taltevo.rest.aclink.AclinkLogCreateCommand
+import com.taltevo.rest.aclink.AclinkLogItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class SyncLogHelper(val context: Context) : RestCallback {
+    fun uploadLog(it: AclinkLogItem) {
+        if (TaltevoApp.getNetHelper().isConnected) {
+            val request = CreateAclinkLogRequest(
+                context,
+                AclinkLogCreateCommand().apply {
+                    items = listOf(it)
+                })
+            request.restCallback = this
+            RestRequestManager.addRequest(request.call(), this)
+        } else {
+            // Offline: keep the log in the local cache until it can be synced
+            GlobalScope.launch(Dispatchers.IO) {
+                Timber.i("syncLog2Db: %s", Thread.currentThread().name)
+                AclinkLogCache.insert(context, it)
+            }
+        }
+    }
+
+    override fun onRestStateChanged(request: RestRequestBase, state: RestRequestBase.RestState) {
+
+    }
+
+    override fun onRestError(request: RestRequestBase?, error: Int, errorMessage: String?): Boolean {
+        return false
+    }
+
+    override fun onRestComplete(request: RestRequestBase?, response: RestResponseBase?): Boolean {
+        // Any completed request, whether from a single upload or a batch from the cache, clears
+        // the whole local log cache; logs cached after the batch was read are deleted as well.
+        return if (request == null) false else {
+            GlobalScope.launch(Dispatchers.IO) {
+                AclinkLogCache.deleteAll(context)
+            }
+            true
+        }
+    }
+
+    fun syncLog(device: LockDevice?) {
+        if (device == null) return
+        val current = UserInfoCache.getUserInfo()
+        // No log is built without a user id, since every item must carry userId.
+        if (current == null || current.id == null)return
+        AclinkLogItem().apply {
+            eventType = AclinkLogEventType.PHONE_BLE_OPEN.code
+            logTime = System.currentTimeMillis()
+            doorId = device.doorId
+            namespaceId = TaltevoApp.getBaseConfig().namespace
+            remark = ""
+            authId = device.authId
+            userId = current.id
+            keyId = device.keyId
+        }.let { uploadLog(it) }
+    }
+
+    /**
+     * Does nothing while offline; the cached logs stay in place until a later call finds the
+     * network connected.
+     */
+    fun syncLogFromDb() {
+        if (TaltevoApp.getNetHelper().isConnected) {
+            Timber.i("syncLogFromDb: %s", Thread.currentThread().name)
+
+            GlobalScope.launch(Dispatchers.IO) {
+                Timber.i("syncLogFromDb: %s", Thread.currentThread().name)
+                val db = AclinkLogCache.query(context)
+                // A null or empty cache sends no request, so an empty batch is never uploaded.
+                if (db == null || db.isEmpty()) return@launch
+                Timber.i(db.toString())
+                val request = CreateAclinkLogRequest(
+                    context,
+                    AclinkLogCreateCommand().apply {
+                        items = db
+                    })
+                request.restCallback = this@SyncLogHelper
+                // Inside launch, this is the coroutine scope, not the helper, so the request is
+                // tagged with that scope.
+                RestRequestManager.addRequest(request.call(), this)
+            }
+        }
+    }
+
+    /**
+     * Unlike the LockDevice overload, this sets no keyId, and authId comes from the dto's id.
+     */
+    fun syncLog(dto: DoorAuthLiteDTO?) {
+        if (dto == null) return
+        val current = UserInfoCache.getUserInfo()
+        if (current == null || current.id == null)return
+        AclinkLogItem().apply {
+            eventType = AclinkLogEventType.PHONE_BLE_OPEN.code
+            logTime = System.currentTimeMillis()
+            doorId = dto.doorId
+            namespaceId = TaltevoApp.getBaseConfig().namespace
+            remark = ""
+            authId = dto.id
+            userId = current.id
+        }.let { uploadLog(it) }
+    }
+}
