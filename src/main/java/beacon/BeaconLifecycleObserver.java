@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import org.altbeacon.beacon.a_2;
+import org.altbeacon.beacon.BeaconManager;
 
 import logging.LogConfig;
 
@@ -17,7 +17,7 @@ import logging.LogConfig;
 public class BeaconLifecycleObserver implements Application.ActivityLifecycleCallbacks {
 
     @NonNull
-    public final a_2 beaconManager;
+    public final BeaconManager beaconManager;
 
     // Number of currently resumed activities
     public int activityCount = 0;
@@ -27,7 +27,7 @@ public class BeaconLifecycleObserver implements Application.ActivityLifecycleCal
      * unregistered here.
      */
     public BeaconLifecycleObserver(final Context context) {
-        beaconManager = a_2.f(context);
+        beaconManager = BeaconManager.getInstanceForApplication(context);
         ((Application)context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
     }
 
@@ -52,7 +52,7 @@ public class BeaconLifecycleObserver implements Application.ActivityLifecycleCal
         }
 
         // Called with false on every resume, whether or not the count changed.
-        beaconManager.l(false);
+        beaconManager.setBackgroundMode(false);
         int level = LogConfig.level;
     }
 
@@ -65,7 +65,7 @@ public class BeaconLifecycleObserver implements Application.ActivityLifecycleCal
         // Calls l(true) only once no resumed activity is left; going through a pause and a resume
         // between activities leaves the count at or above one.
         if (activityCount < 1) {
-            beaconManager.l(true);
+            beaconManager.setBackgroundMode(true);
         }
     }
 

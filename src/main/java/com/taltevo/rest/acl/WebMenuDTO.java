@@ -1,0 +1,4 @@
+package com.taltevo.rest.acl;
+
+public class WebMenuDTO {
+}

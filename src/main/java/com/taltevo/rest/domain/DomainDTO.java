@@ -1,0 +1,4 @@
+package com.taltevo.rest.domain;
+
+public class DomainDTO {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.rest.func;
+
+public class FuncVisableConfigDTO {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.rest.generaltask;
+
+public class GeneralTaskUserDTO {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.rest.issues;
+
+public class IssueRemindDTO {
+}

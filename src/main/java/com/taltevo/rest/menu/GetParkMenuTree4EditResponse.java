@@ -1,0 +1,4 @@
+package com.taltevo.rest.menu;
+
+public class GetParkMenuTree4EditResponse extends GetParkMenuTreeResponse {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.rest.module.submodule;
+
+public class SubmoduleDTO {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.rest.sync;
+
+public class SyncTaskDTO {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.vendordocking.rest.common;
+
+public class Delta {
+}
