@@ -16,6 +16,10 @@ import com.taltevo.android.app.TaltevoApp;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.vendor.main.MainActivity;
 
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +32,23 @@ import java.util.List;
 /**
  * Starts the app as Android would: the Application, then the launcher intent, or the screen named
  * by the system property "screen" (an activity class, or a fragment class shown through
- * FragmentLaunch). It prints the texts that the screen shows.
+ * FragmentLaunch), with the backend stand-in beside it. It prints the texts that the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start();
+        System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
     @Test
     public void startsTheLauncherOrTheNamedScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

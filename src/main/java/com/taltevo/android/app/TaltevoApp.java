@@ -2,10 +2,18 @@ package com.taltevo.android.app;
 
 import android.app.Application;
 
+import com.taltevo.android.R;
+import com.taltevo.android.utils.NetHelper;
+
 import beacon.BeaconLifecycleObserver;
 
 public class TaltevoApp extends Application {
+    /** The system property that points the app at its REST server; the resource rest_base_url is the default. */
+    public static final String BASE_URL_PROPERTY = "taltevo.rest.baseUrl";
+
     private static TaltevoApp instance;
+    private static BaseConfig baseConfig;
+    private static NetHelper netHelper;
 
     private BeaconLifecycleObserver beaconLifecycleObserver;
 
@@ -13,10 +21,22 @@ public class TaltevoApp extends Application {
         return instance;
     }
 
+    public static BaseConfig getBaseConfig() {
+        return baseConfig;
+    }
+
+    public static NetHelper getNetHelper() {
+        return netHelper;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        baseConfig = new BaseConfig(getResources().getInteger(R.integer.namespace_id),
+                getResources().getBoolean(R.bool.is_saas),
+                System.getProperty(BASE_URL_PROPERTY, getString(R.string.rest_base_url)));
+        netHelper = new NetHelper(this);
         beaconLifecycleObserver = new BeaconLifecycleObserver(this);
     }
 

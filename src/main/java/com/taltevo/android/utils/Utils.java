@@ -1,0 +1,10 @@
+package com.taltevo.android.utils;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static boolean isNullString(String str) {
+        return str == null || str.trim().isEmpty();
+    }
+}
