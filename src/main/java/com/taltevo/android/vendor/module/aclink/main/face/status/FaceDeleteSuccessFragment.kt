@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.main.face.status
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import com.taltevo.android.base.BaseFragment
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.sdk.widget.MildClickListener
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkFragmentFacePhotoDeleteSuccessBinding
+import com.taltevo.android.vendor.module.aclink.main.common.browser.WebViewActivity
 import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewModel
 import registry.KeyedStore
 
@@ -17,7 +19,7 @@ class FaceDeleteSuccessFragment : BaseFragment() {
      * Valid only from onCreateView to onDestroyView; the click listener reads it via !! only
      * during that span.
      */
-    private var binding: AclinkFragmentFacePhotoDeleteSuccessBinding? = null
+    var binding: AclinkFragmentFacePhotoDeleteSuccessBinding? = null
     private val viewModel: FaceViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -48,6 +50,10 @@ class FaceDeleteSuccessFragment : BaseFragment() {
         viewModel.getPrivatePolicy()
         viewModel.faceErrorIntro
             .observe(viewLifecycleOwner, TaggedDataObserver(this))
+    }
+
+    fun onClickPrivacyAgreement(url: String?) {
+        startActivity(Intent(context, WebViewActivity::class.java).putExtra("url", url))
     }
 
     companion object {

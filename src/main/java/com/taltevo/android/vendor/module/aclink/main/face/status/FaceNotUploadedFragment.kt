@@ -17,7 +17,7 @@ import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewMode
 import com.tencent.mmkv.MMKV
 
 class FaceNotUploadedFragment : BaseFragment() {
-    private var binding: AclinkFragmentFaceNotUploadedByUserBinding? = null
+    var binding: AclinkFragmentFaceNotUploadedByUserBinding? = null
     private val viewModel: FaceViewModel by activityViewModels()
 
     /**

@@ -1,0 +1,44 @@
+package com.taltevo.android.vendor.module.aclink.main.iccard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import com.taltevo.aclink.rest.aclink.SyncUserCardResponse
+import com.taltevo.android.utils.manager.ToastManager
+import com.taltevo.android.vendor.module.aclink.databinding.AclinkActivityIcCardAuthBinding
+
+/** The door authorisations of an IC card, with a button that syncs the card. */
+class ICCardAuthActivity : AppCompatActivity() {
+    lateinit var binding: AclinkActivityIcCardAuthBinding
+
+    /** The outcome of a card sync. */
+    val syncResult = MutableLiveData<SyncUserCardResponse?>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AclinkActivityIcCardAuthBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    fun showTopTip(text: String?) {
+        ToastManager.show(this, text)
+    }
+
+    fun showTopTip(@StringRes resId: Int) {
+        ToastManager.showToastShort(this, resId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun actionActivity(context: Context, instanceId: String?, syncStatus: Byte) {
+            context.startActivity(
+                Intent(context, ICCardAuthActivity::class.java)
+                    .putExtra("instanceId", instanceId)
+                    .putExtra("syncStatus", syncStatus)
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.taltevo.android.vendor.module.aclink.main.setting
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import com.taltevo.aclink.rest.aclink.DoorAuthLiteDTO
+import com.taltevo.android.vendor.module.aclink.main.key.model.AclinkKey
+
+/** Door access settings; it collects the door authorisations of the user's key. */
+class AclinkSettingActivity : AppCompatActivity() {
+    val doorAuthList = ArrayList<DoorAuthLiteDTO>()
+
+    /** The user's key. */
+    val key = MutableLiveData<AclinkKey>()
+}
