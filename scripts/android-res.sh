@@ -14,6 +14,8 @@ for aar in "$target"/aars/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     # The library's classes join the app's, as an Android build would merge them.
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
+    # Libraries published for the old support library get its names mapped to AndroidX (Jetifier).
+    [ -f "$dir/classes.jar" ] && python3 scripts/jetify.py "$dir/classes.jar" "$target/classes"
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"; done
     # Android 10's aapt rejects <id name="x"/> in values files, and a format given again to an android: attr.
     [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \

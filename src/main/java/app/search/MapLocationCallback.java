@@ -8,11 +8,11 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.taltevo.android.sdk.map.ui.MapViewerActivity;
-import com.taltevo.android.sdk.map.ui.MapViewerActivity$geoSearch$1$1;
+import com.taltevo.android.sdk.map.ui.MapViewerGeoSearchListener;
 import com.taltevo.android.sdk.map.widget.MapWithPanelView;
 import com.taltevo.android.utils.Utils;
 
-import checks.KotlinChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes AMap location callbacks to one of two targets, chosen by kind; kinds 0 to 5 go to a
@@ -57,7 +57,7 @@ public final class MapLocationCallback implements AMapLocationListener {
                 default:
                     MapViewerActivity activity = (MapViewerActivity) this.target;
                     MapViewerActivity.Companion companion = MapViewerActivity.Companion;
-                    KotlinChecksKt.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Only a fix with error code 0 is used; any failed fix is dropped without
                     // stopping the client.
                     if (aMapLocation.getErrorCode() == 0) {
@@ -83,7 +83,7 @@ public final class MapLocationCallback implements AMapLocationListener {
                                             // the result arrives on the listener below, not here.
                                             RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 200.0f, "autonavi");
                                             GeocodeSearch geocodeSearch = new GeocodeSearch(activity);
-                                            geocodeSearch.setOnGeocodeSearchListener(new MapViewerActivity$geoSearch$1$1(activity));
+                                            geocodeSearch.setOnGeocodeSearchListener(new MapViewerGeoSearchListener(activity));
                                             geocodeSearch.getFromLocationAsyn(regeocodeQuery);
                                             return;
                                         }
@@ -93,7 +93,7 @@ public final class MapLocationCallback implements AMapLocationListener {
                         } else {
                             // A null locationClient means the lateinit field was never set, so
                             // this throws rather than returning.
-                            KotlinChecksKt.throwUninitialized("locationClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("locationClient");
                             throw null;
                         }
                     }

@@ -7,4 +7,8 @@ public final class Utils {
     public static boolean isNullString(String str) {
         return str == null || str.trim().isEmpty();
     }
+
+    public static boolean isNullString(CharSequence text) {
+        return text == null || isNullString(text.toString());
+    }
 }

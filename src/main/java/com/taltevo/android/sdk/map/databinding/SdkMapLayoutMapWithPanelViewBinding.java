@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.amap.api.maps.MapView;
 import com.taltevo.android.sdk.map.R;
 import com.taltevo.android.sdk.widget.searchbar.ZlSearchHintView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the map-with-panel layout, each looked up once by id in bind so callers need

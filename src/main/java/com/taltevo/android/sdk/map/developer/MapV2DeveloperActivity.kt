@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import clicks.setDebounceClickListener
+import com.taltevo.android.utils.setOnDebounceClickListener as setDebounceClickListener
 import com.taltevo.android.sdk.map.databinding.SdkMapActivityMapv2DeveloperBinding
 import com.taltevo.android.sdk.map.model.EHAddress
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity

@@ -1,7 +1,7 @@
 package com.taltevo.android.sdk.map.ui;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class MapLoadMoreListener implements OnLoadMoreListener {
 
@@ -14,20 +14,20 @@ public final class MapLoadMoreListener implements OnLoadMoreListener {
     }
 
     /**
-     * Mode 0 increments pageNum, any other mode increments searchPageNum; the counter rises before
-     * loadPoiList so it reads the next page.
+     * Mode 0 increments nearbyPage, any other mode increments searchPage; the counter rises before
+     * searchPoi so it reads the next page.
      */
-    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
         // each mode advances its own page counter before loading the next page
         switch (this.mode) {
             case 0:
-                  this.activity.pageNum++;
-                  this.activity.loadPoiList();
+                  this.activity.nearbyPage++;
+                  this.activity.searchPoi();
                   return;
             default:
-                  this.activity.searchPageNum++;
-                  this.activity.loadPoiList();
+                  this.activity.searchPage++;
+                  this.activity.searchPoi();
                   return;
         }
     }

@@ -20,7 +20,7 @@ public final class MapPanelCollapseListener implements AMap.OnMapClickListener {
     @Override // com.amap.api.maps.AMap.OnMapClickListener
     public final void onMapClick(LatLng latLng) {
         // a tap on the map collapses the expanded result panel when there are results
-        if (CollectionUtils.isNotEmpty(this.activity.poiList)) {
+        if (CollectionUtils.isNotEmpty(this.activity.getNearbyPois())) {
             SdkMapActivityMapSelectorBinding viewBinding = this.activity.viewBinding;
             if (viewBinding.mapWithPanelView.isPanelExpanded()) {
                 this.activity.viewBinding.mapWithPanelView.collapsePanel();

@@ -43,7 +43,7 @@ import com.taltevo.android.utils.DensityUtils
 import com.taltevo.android.utils.Utils
 import com.taltevo.android.utils.manager.ToastManager
 import com.gyf.immersionbar.ImmersionBar
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -94,12 +94,14 @@ class MapSelectorActivity : AppCompatActivity() {
     val selectedPoiLiveData = MutableLiveData<PoiItem?>()
 
     //附近
+    @JvmField
     var nearbyPage: Int = 1
     var nearbyPois: ArrayList<PoiItem> = ArrayList()
 
     //搜索
     private var searchKeyword: String = ""
-    private var searchPage: Int = 1
+    @JvmField
+    var searchPage: Int = 1
     private var searchPois: ArrayList<PoiItem> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,13 +212,13 @@ class MapSelectorActivity : AppCompatActivity() {
 
             override fun onCancelSearch() {
                 // 退出搜索，定位到附近列表的选中项
-                selectPoi(nearbyPoiAdapter.getCheckedItem(), false)
+                selectPoi(nearbyPoiAdapter.checkedItem, false)
                 // 清空搜索列表
                 searchPois.clear();
-                searchPoiAdapter.setKeyword("");
+                searchPoiAdapter.keyword = "";
                 searchPoiAdapter.notifyDataSetChanged();
                 //滚动到当前选中的item
-                val poiItem = nearbyPoiAdapter.getCheckedItem()
+                val poiItem = nearbyPoiAdapter.checkedItem
                 if(poiItem != null) {
                     // indexOf can return -1 if the checked item is no longer in the list, so the
                     // scroll is skipped then.
@@ -254,12 +256,12 @@ class MapSelectorActivity : AppCompatActivity() {
 
         aMap.setOnMapLoadedListener(MapLoadedListener(this))
 
-        nearbyPoiAdapter.setOnItemListener(object : AddressAdapter.OnItemListener {
+        nearbyPoiAdapter.onItemListener = (object : AddressAdapter.OnItemListener {
                 override fun onItemClick(pos: Int, poiItem: PoiItem) {
                     selectPoi(poiItem, false)
                 }
             })
-        searchPoiAdapter.setOnItemListener(object : AddressAdapter.OnItemListener {
+        searchPoiAdapter.onItemListener = (object : AddressAdapter.OnItemListener {
                 override fun onItemClick(pos: Int, poiItem: PoiItem) {
                     selectPoi(poiItem, true)
                 }
@@ -386,7 +388,7 @@ class MapSelectorActivity : AppCompatActivity() {
         }
     }
 
-    private fun searchPoi() {
+    fun searchPoi() {
         // Search and nearby keep separate page counters; the page number sent is 1-based, matching
         // the page-1 checks in the result handler.
         var offset = if (viewBinding.mapWithPanelView.isSearchMode) searchPage else nearbyPage
@@ -441,7 +443,7 @@ class MapSelectorActivity : AppCompatActivity() {
                                     // 第一页清空老数据，未选中
                                     searchPois.clear()
                                     // Page 1 replaces earlier results and clears the checked item.
-                                    searchPoiAdapter.setCheckedItem(null)
+                                    searchPoiAdapter.checkedItem = null
                                 }
                                 searchPois.addAll(pois)
                                 //计算搜索到的地址的距离
@@ -461,7 +463,7 @@ class MapSelectorActivity : AppCompatActivity() {
 
                                 withContext(Dispatchers.Main) {
                                     // 搜索关键字传递给Adapter，过滤的时候需要
-                                    searchPoiAdapter.setKeyword(searchKeyword)
+                                    searchPoiAdapter.keyword = searchKeyword
                                     searchPoiAdapter.notifyDataSetChanged()
                                     // 搜索模式，修改搜索列表的刷新加载
                                     if (query.pageNum < pageCount) {
@@ -516,7 +518,7 @@ class MapSelectorActivity : AppCompatActivity() {
                                             }
                                             // 选择第一条
                                             selectedPoiLiveData.value = nearbyPois.get(0);
-                                            nearbyPoiAdapter.setCheckedItem(nearbyPois.get(0));
+                                            nearbyPoiAdapter.checkedItem = nearbyPois.get(0);
                                             nearbyPoiAdapter.notifyDataSetChanged();
                                             // 列表滚动到顶部
                                             recyclerViewForNearby.scrollToPosition(0);

@@ -30,7 +30,7 @@ import com.taltevo.android.sdk.widget.MildClickListener
 import com.taltevo.android.sdk.widget.expression.SmileyUtils
 import com.taltevo.android.utils.DensityUtils
 import com.taltevo.android.utils.Utils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 地图 + 底部面板视图（可折叠、可展开）
@@ -39,8 +39,6 @@ class MapWithPanelView : FrameLayout {
     private lateinit var viewBinding: SdkMapLayoutMapWithPanelViewBinding
 
     private lateinit var aMap: AMap
-    private lateinit var recyclerViewForNearby: RecyclerView
-    private lateinit var recyclerViewForSearch: RecyclerView
     private lateinit var viewDragHelper: ViewDragHelper
 
     /**展开到顶部时, 面板的位置 */
@@ -96,8 +94,6 @@ class MapWithPanelView : FrameLayout {
     private fun initViews() {
         viewBinding = SdkMapLayoutMapWithPanelViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        recyclerViewForNearby = viewBinding.recyclerViewForNearby
-        recyclerViewForSearch = viewBinding.recyclerViewForSearch
         mapViews.add(viewBinding.mapView)
         panelTouchViews.add(viewBinding.ivCollapse)
         panelTouchViews.add(viewBinding.layoutCollapse)
@@ -151,17 +147,17 @@ class MapWithPanelView : FrameLayout {
         }
     }
 
-    fun getMapView() : MapView = viewBinding.mapView
+    val mapView : MapView get() = viewBinding.mapView
 
-    fun getRecyclerViewForNearby() : RecyclerView = viewBinding.recyclerViewForNearby
+    val recyclerViewForNearby : RecyclerView get() = viewBinding.recyclerViewForNearby
 
-    fun getRecyclerViewForSearch() : RecyclerView = viewBinding.recyclerViewForSearch
+    val recyclerViewForSearch : RecyclerView get() = viewBinding.recyclerViewForSearch
 
-    fun getSmartRefreshLayoutForNearBy() : SmartRefreshLayout = viewBinding.smartRefreshLayoutForNearby
+    val smartRefreshLayoutForNearBy : SmartRefreshLayout get() = viewBinding.smartRefreshLayoutForNearby
 
-    fun getSmartRefreshLayoutForSearch() : SmartRefreshLayout = viewBinding.smartRefreshLayoutForSearch
+    val smartRefreshLayoutForSearch : SmartRefreshLayout get() = viewBinding.smartRefreshLayoutForSearch
 
-    fun getLatestLocation() : AMapLocation? = lastestLocation
+    val latestLocation : AMapLocation? get() = lastestLocation
 
     fun getOnMapPanelListener() : OnMapPanelListener? = mapPanelListener
 
@@ -326,9 +322,8 @@ class MapWithPanelView : FrameLayout {
         return panelTop == expandedTop
     }
 
-    fun isSearchMode(): Boolean {
-        return viewBinding.includeSearchInputBar.root.visibility == VISIBLE
-    }
+    val isSearchMode: Boolean
+        get() = viewBinding.includeSearchInputBar.root.visibility == VISIBLE
 
     /**
      * Touches on the map or on the panel's handle areas fall through to default handling first, so
@@ -683,7 +678,7 @@ class MapWithPanelView : FrameLayout {
         viewBinding.lottieAnimView.cancelAnimation()
         stopLocation()
         locationClient.onDestroy()
-        getMapView().onDestroy()
+        mapView.onDestroy()
     }
 
     interface OnMapPanelListener {
@@ -721,5 +716,13 @@ class MapWithPanelView : FrameLayout {
     companion object {
         /** 数值未初始化. */
         const val UNSET = 0
+
+        @JvmStatic
+        fun handleOnceLocationUpdate(view: MapWithPanelView, location: AMapLocation?) =
+            view.onceLocationListener.onLocationChanged(location)
+
+        @JvmStatic
+        fun handleLocationUpdate(view: MapWithPanelView, location: AMapLocation?) =
+            view.continuousLocationListener.onLocationChanged(location)
     }
 }

@@ -1,0 +1,9 @@
+package com.taltevo.android.developer;
+
+import com.taltevo.android.base.BaseFragment;
+
+/**
+ * The OA demo page, opened from the function debug page; the first commit only names it.
+ */
+public class OADemoFragment extends BaseFragment {
+}

@@ -1,0 +1,19 @@
+package com.taltevo.android.modual.address;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Locates by the map; the first commit only names it and builds its arguments.
+ */
+public class LocateByMapActivity extends AppCompatActivity {
+    public static final String KEY_SOURCE = "source";
+
+    public static Bundle buildIntent(Context context, String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_SOURCE, source);
+        return bundle;
+    }
+}
