@@ -1,48 +1,47 @@
 #!/usr/bin/env python3
-"""Points the old Android Support Library names in library classes at their AndroidX classes, as
-Android's jetifier does for a Gradle build (SmartRefreshLayout's kernel is built against the
-Support Library). Rewrites, in place, the class files under the given folder that name one."""
-import os, struct, sys
+"""Rewrites a library's class files that still name the old Android support library to the AndroidX
+names, as an Android build's Jetifier does, and writes them into the classes directory.
+Usage: jetify.py LIBRARY.jar CLASSES_DIR"""
+import os, struct, sys, zipfile
 
-RULES = [  # longest names first: a prefix rule also covers nested classes
-    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
-    (b"android/support/v4/view/", b"androidx/core/view/"),
-    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
-    (b"android/support/v4/content/", b"androidx/core/content/"),
-    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
-    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+MAP = [  # longest prefixes first
     (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/v4/content/", b"androidx/core/content/"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
     (b"android/support/annotation/", b"androidx/annotation/"),
 ]
-SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 
 def jetify(data):
+    out = bytearray(data[:10])
     count = struct.unpack(">H", data[8:10])[0]
-    out, pos, i = [data[:10]], 10, 1
+    pos, i = 10, 1
     while i < count:
         tag = data[pos]
-        if tag == 1:
+        if tag == 1:  # Utf8
             length = struct.unpack(">H", data[pos + 1:pos + 3])[0]
             text = data[pos + 3:pos + 3 + length]
-            for old, new in RULES:
+            for old, new in MAP:
                 text = text.replace(old, new)
-            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            out += bytes([1]) + struct.pack(">H", len(text)) + text
             pos += 3 + length
         else:
-            out.append(data[pos:pos + 1 + SIZES[tag]])
-            pos += 1 + SIZES[tag]
-        i += 2 if tag in (5, 6) else 1
-    out.append(data[pos:])
-    return b"".join(out)
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5,
+                    19: 3, 20: 3}[tag]
+            out += data[pos:pos + size]
+            pos += size
+            i += 1 if tag in (5, 6) else 0
+        i += 1
+    return bytes(out) + data[pos:]
 
 
-for folder, _, files in os.walk(sys.argv[1]):
-    for name in files:
-        path = os.path.join(folder, name)
-        if name.endswith(".class"):
-            with open(path, "rb") as f:
-                data = f.read()
-            if b"android/support/" in data:
-                with open(path, "wb") as f:
-                    f.write(jetify(data))
+with zipfile.ZipFile(sys.argv[1]) as jar:
+    for name in jar.namelist():
+        data = jar.read(name)
+        if name.endswith(".class") and b"android/support/" in data:
+            with open(os.path.join(sys.argv[2], name), "wb") as f:
+                f.write(jetify(data))

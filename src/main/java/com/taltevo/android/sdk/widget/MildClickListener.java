@@ -4,23 +4,20 @@ import android.os.SystemClock;
 import android.view.View;
 
 /**
- * A click listener that lets through one click and drops the ones that follow within
- * {@link #MIN_CLICK_INTERVAL} milliseconds, so a double tap does not act twice.
+ * A click listener that drops a click coming too soon after the one before it.
  */
 public abstract class MildClickListener implements View.OnClickListener {
-    public static final long MIN_CLICK_INTERVAL = 500L;
+    private static final long MIN_INTERVAL_MILLIS = 500;
+    private long lastClickTime = -MIN_INTERVAL_MILLIS;
 
-    private long lastClickTime;
+    public abstract void onMildClick(View view);
 
     @Override
-    public final void onClick(View v) {
-        long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < MIN_CLICK_INTERVAL) {
-            return;
+    public void onClick(View view) {
+        long now = SystemClock.uptimeMillis();
+        if (now - lastClickTime >= MIN_INTERVAL_MILLIS) {
+            lastClickTime = now;
+            onMildClick(view);
         }
-        lastClickTime = now;
-        onMildClick(v);
     }
-
-    public abstract void onMildClick(View v);
 }
