@@ -3,8 +3,6 @@ package com.taltevo.android.forum.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.core.impl.i_2;
-
 import com.amap.api.services.core.PoiItem;
 import com.taltevo.android.R;
 import com.taltevo.android.forum.utils.PostImageLoader;
@@ -74,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int realPosition = this.position;
                 new XPopup.Builder(imagesAdapter.context)
                         .asImageViewer(viewHolder.imageView, realPosition, imagesAdapter.images,
-                                new i_2(viewHolder),
+                                new ImageSrcViewUpdater(viewHolder),
                                 new PostImageLoader())
                         .isShowSaveButton(true)
                         .show();
@@ -135,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 // case 5
-                BannerAdapter.b((BannerAdapter) target, payload, this.position, view);
+                BannerItemClick.onClick((BannerAdapter) target, payload, this.position, view);
                 break;
             }
         }

@@ -1,0 +1,4 @@
+package com.taltevo.propertymgr.rest.warehouse;
+
+public class WarehouseStockDTO {
+}
