@@ -476,11 +476,9 @@ class MapWithPanelView : FrameLayout {
             collapseHeight = viewBinding.layoutCollapse.measuredHeight
         }
 
-        val layoutParams = viewBinding.mapView.layoutParams
         // The map's own height is fixed to the collapsed area plus padding on both sides, so it
         // always covers the region above the collapsed panel.
-        layoutParams.height = collapsedTop + mapPadding * 2
-        viewBinding.mapView.layoutParams = layoutParams
+        viewBinding.mapView.updateHeight(collapsedTop + mapPadding * 2)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
@@ -491,24 +489,28 @@ class MapWithPanelView : FrameLayout {
         // padding on both ends keeps its edges hidden behind the panel and screen top.
         viewBinding.mapView.layout(0, -(collapsedTop - panelTop) / 2 - mapPadding, right, panelTop + mapPadding)
         viewBinding.layoutMap.layout(0, 0, right, panelTop)
-        var layoutParams = viewBinding.layoutMap.layoutParams
-        layoutParams.height = panelTop
-        viewBinding.layoutMap.layoutParams = layoutParams
+        viewBinding.layoutMap.updateHeight(panelTop)
 
         //让布局跟着dragum动, layout(left, top, right ,bottom)是相对于布局原始位置来调整的, 如需要修改布局就要设置对应的LayoutParams属性
         viewBinding.layoutPanel.layout(0, panelTop, right, bottom)
-        layoutParams = viewBinding.layoutPanel.layoutParams
-        layoutParams.height = bottom - panelTop
-        viewBinding.layoutPanel.layoutParams = layoutParams
+        viewBinding.layoutPanel.updateHeight(bottom - panelTop)
 
         viewBinding.layoutCollapse.visibility = VISIBLE
-        layoutParams = viewBinding.layoutCollapse.layoutParams
-        layoutParams.width = viewBinding.layoutCollapse.layoutParams.width
         // The collapse bar grows as the panel rises: full collapseHeight at expandedTop, zero at
         // collapsedTop. Example: expandedTop 200, collapsedTop 600, panelTop 400 gives half of
         // collapseHeight.
-        layoutParams.height = (collapseHeight * (1.0f - (1.0f * (panelTop - expandedTop)) / (collapsedTop - expandedTop))).toInt()
-        viewBinding.layoutCollapse.layoutParams = layoutParams
+        viewBinding.layoutCollapse.updateHeight((collapseHeight * (1.0f - (1.0f * (panelTop - expandedTop)) / (collapsedTop - expandedTop))).toInt())
+    }
+
+    /**
+     * Sets the height through the layout params only when it changes: setting them requests another
+     * layout, so setting them on every pass would lay the view out again on every frame.
+     */
+    private fun View.updateHeight(height: Int) {
+        if (layoutParams.height != height) {
+            layoutParams.height = height
+            layoutParams = layoutParams
+        }
     }
 
     /**开始一次性定位*/
