@@ -1,5 +1,6 @@
 package com.taltevo.android.sdk.map.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,11 @@ class MapViewerActivity : AppCompatActivity() {
 
         @JvmStatic
         fun startActivity(context: Context?, address: EHAddress) {
-            context?.startActivity(Intent(context, MapViewerActivity::class.java).putExtra(KEY_ADDRESS, address))
+            val intent = Intent(context ?: return, MapViewerActivity::class.java).putExtra(KEY_ADDRESS, address)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
         }
     }
 
