@@ -2,7 +2,6 @@ package com.taltevo.android.sdk.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +18,7 @@ import com.amap.api.services.core.PoiItem;
 import com.taltevo.android.sdk.map.developer.MapV2DeveloperActivity;
 import com.taltevo.android.sdk.map.model.EHAddress;
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity;
+import com.taltevo.android.sdk.map.widget.MapWithPanelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +176,14 @@ public class MapSelectorActivityTest {
         assertTrue(picker.getAMap().getCameraPosition().target.latitude > before.latitude);
         waitFor(() -> picker.getNearbyPois().size() == 21 && !picker.getCenterLatLng().equals(before));
         assertEquals(picker.getAMap().getCameraPosition().target, picker.getCenterLatLng());
+
+        MapWithPanelView panel = picker.getViewBinding().mapWithPanelView;
+        panel.expandPanel();
+        // Robolectric draws nothing, so the settle that a draw pass would drive is driven here.
+        waitFor(() -> { panel.computeScroll(); return panel.isPanelExpanded(); });
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 100, 100, 0));
+        waitFor(() -> { panel.computeScroll(); return panel.getHeight() * 3 / 5 == panel.findViewById(R.id.layout_panel).getTop(); });
     }
 
     @Test
@@ -189,6 +197,12 @@ public class MapSelectorActivityTest {
         System.clearProperty(AMapLocationClient.ERROR_PROPERTY);
         picker.findViewById(R.id.tv_relocation).performClick();
         waitFor(() -> picker.getNearbyPois().size() == 21);
+        assertEquals(View.GONE, failure.getVisibility());
+
+        System.setProperty(AMapLocationClient.ERROR_PROPERTY, "12");
+        later();
+        picker.findViewById(R.id.iv_locate).performClick();
+        waitFor(() -> "定位失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, failure.getVisibility());
     }
 }
