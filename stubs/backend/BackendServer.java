@@ -49,7 +49,9 @@ public final class BackendServer {
     /** Starts a server on a free port, seeded from the data file. */
     public static BackendServer start() throws IOException {
         String json = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
-        return new BackendServer(JsonParser.parseString(json).getAsJsonObject());
+        BackendServer server = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
+        UserEndpoints.register(server);
+        return server;
     }
 
     public String baseUrl() {

@@ -75,6 +75,14 @@ public final class RestRequestManager {
         }
     }
 
+    /** Whether requests added under the tag have yet to report their outcome. */
+    public static boolean hasRequests(Object tag) {
+        synchronized (REQUESTS_BY_TAG) {
+            List<Request> requests = REQUESTS_BY_TAG.get(tag);
+            return requests != null && !requests.isEmpty();
+        }
+    }
+
     private static void execute(Request request, Object tag) {
         RestRequestBase restRequest = request.getRestRequest();
         Runnable outcome;

@@ -1,0 +1,11 @@
+package com.taltevo.rest.personal_center;
+
+import com.taltevo.rest.RestResponseBase;
+
+public class ShowPrivateFlagRestResponse extends RestResponseBase {
+    private ShowPrivateSettingResponse response;
+
+    public ShowPrivateSettingResponse getResponse() {
+        return response;
+    }
+}
