@@ -1,0 +1,72 @@
+package com.taltevo.android.base;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.taltevo.android.R;
+import com.taltevo.android.events.user.AuthChangedEvent;
+import com.taltevo.android.message.event.UserLogonDiffAreaEvent;
+import com.taltevo.android.volley.framwork.Request;
+import com.taltevo.android.volley.vendor.impl.RestRequestManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The base of the app's screens: a progress dialog, requests run for the screen (cancelled when it
+ * is destroyed), and the screen registered on the EventBus for its whole life. This class's own
+ * handlers give every subclass subscriber methods, so every subclass can be registered.
+ */
+public class BaseFragmentActivity extends AppCompatActivity {
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        RestRequestManager.cancelAll(this);
+        hideProgress();
+        super.onDestroy();
+    }
+
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage(getString(R.string.progress_loading));
+            progressDialog.setCancelable(false);
+        }
+        if (!progressDialog.isShowing() && !isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void executeRequest(Request request) {
+        RestRequestManager.addRequest(request, this);
+    }
+
+    /** This base holds nothing that a sign-in from another area changes; subclasses may handle it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserLogonDiffAreaEvent(UserLogonDiffAreaEvent event) {
+    }
+
+    /** This base holds nothing that a change of sign-in state changes; subclasses may handle it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAuthStatusChangedEvent(AuthChangedEvent event) {
+    }
+}

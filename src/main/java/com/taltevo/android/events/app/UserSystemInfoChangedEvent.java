@@ -1,0 +1,7 @@
+package com.taltevo.android.events.app;
+
+/**
+ * Posted when the signed-in user's system settings (UserSystemInfoMMKV) have changed.
+ */
+public class UserSystemInfoChangedEvent {
+}

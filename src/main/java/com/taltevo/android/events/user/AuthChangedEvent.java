@@ -1,0 +1,7 @@
+package com.taltevo.android.events.user;
+
+/**
+ * Posted when the user's sign-in state has changed.
+ */
+public class AuthChangedEvent {
+}

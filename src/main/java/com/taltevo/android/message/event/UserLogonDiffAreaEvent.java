@@ -1,0 +1,7 @@
+package com.taltevo.android.message.event;
+
+/**
+ * Posted when the account has signed in from another area.
+ */
+public class UserLogonDiffAreaEvent {
+}
