@@ -47,6 +47,7 @@ import com.taltevo.rest.personal_center.ShowPrivateSettingCommand;
 import com.taltevo.rest.personal_center.ShowPrivateSettingResponse;
 import com.taltevo.rest.user.GetUserSnapshotInfoCommand;
 import com.taltevo.rest.user.GetUserSnapshotInfoRestResponse;
+import com.taltevo.rest.user.SystemInfoResponse;
 import com.taltevo.rest.user.UserInfo;
 
 import java.util.ArrayList;
@@ -108,9 +109,10 @@ public class UserInfoActivity extends BaseFragmentActivity implements RestCallba
     };
 
     public final void refreshMessageButton() {
-        String value = UserSystemInfoMMKV.getUserSystemInfo().getMessageEnableReply();
-        // Only the exact value "0" hides the private message button. Null or any other value shows
-        // it.
+        SystemInfoResponse systemInfo = UserSystemInfoMMKV.getUserSystemInfo();
+        String value = systemInfo == null ? null : systemInfo.getMessageEnableReply();
+        // Only the exact value "0" hides the private message button. No stored settings, null or
+        // any other value shows it.
         if (value != null && value.equals("0")) {
             msgPrivateView.setVisibility(View.GONE);
 
