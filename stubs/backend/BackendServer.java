@@ -36,6 +36,9 @@ public final class BackendServer {
 
     public static final String DATA_FILE = "stubs/backend.json";
 
+    /** An endpoint's result for "nothing to send": an HTTP 204 reply with an empty body. */
+    public static final Object NO_CONTENT = new Object();
+
     private final HttpServer server;
     private final JsonObject data;
     private final Gson gson = new Gson();
@@ -49,7 +52,9 @@ public final class BackendServer {
     /** Starts a server on a free port, seeded from the data file. */
     public static BackendServer start() throws IOException {
         String json = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
-        return new BackendServer(JsonParser.parseString(json).getAsJsonObject());
+        BackendServer server = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
+        AddressEndpoints.register(server);
+        return server;
     }
 
     public String baseUrl() {
@@ -76,6 +81,11 @@ public final class BackendServer {
             Object payload;
             synchronized (data) {
                 payload = endpoint.answer(command.isJsonObject() ? command.getAsJsonObject() : new JsonObject(), data);
+            }
+            if (payload == NO_CONTENT) {
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
+                return;
             }
             envelope.addProperty("errorCode", 200);
             envelope.addProperty("errorDescription", "OK");

@@ -42,7 +42,7 @@ import com.taltevo.rest.portal.GetAddressModeCommand
 import com.taltevo.rest.portal.GetAddressModeRestResponse
 import com.taltevo.rest.user.GetUserVisitRestResponse
 
-import exception.RestException
+import network.RestException
 
 import java.util.regex.Pattern
 

@@ -13,7 +13,7 @@ suspend fun awaitUserRelatedAddressRequest(
     request: RestRequestBase,
     scope: CoroutineScope
 ): Result<PersonGetUserRelatedAddressRestResponse> = suspendCoroutine { continuation ->
-    request.setRestCallback(UserRelatedAddressRestCallback(continuation))
+    request.setRestCallback(GetUserRelatedAddressCallback(continuation))
     // The callback is set before the request is queued, so a reply that arrives at once still
     // finds it and resumes the suspended caller.
     RestRequestManager.addRequest(request.call(), scope)

@@ -43,14 +43,11 @@ class FindNearbyMixCommunityCallback(
     }
 
     /**
-     * DONE reaching this method is read as a request that never completed: -1 when the device is
-     * offline, -3 otherwise.
+     * QUIT means the request never completed: -1 when the device is offline, -3 otherwise.
      */
     override fun onRestStateChanged(request: RestRequestBase?, state: RestRequestBase.RestState?) {
         when (state) {
-            // A continuation may be resumed only once, so DONE must not arrive here after a
-            // completion or error callback has already resumed it.
-            RestRequestBase.RestState.DONE -> {
+            RestRequestBase.RestState.QUIT -> {
                 if (!TaltevoApp.getNetHelper().isConnected) {
                     ToastManager.show(ModuleApplication.getContext(), ModuleApplication.getContext().getString(R.string.load_no_network))
                     continuation.resume(Result.failure(RestException(ModuleApplication.getContext().getString(R.string.load_no_network), -1, null)))

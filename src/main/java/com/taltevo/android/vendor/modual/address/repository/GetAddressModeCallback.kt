@@ -50,14 +50,12 @@ class GetAddressModeCallback(
     }
 
     /**
-     * Only DONE is handled: -1 when offline, -3 for a timeout while connected. Other states are
+     * Only QUIT is handled: -1 when offline, -3 for a timeout while connected. Other states are
      * ignored.
      */
     override fun onRestStateChanged(request: RestRequestBase?, state: RestRequestBase.RestState?) {
         when (state) {
-            // This resumes the continuation too; a second resume after a completion or error
-            // callback would throw.
-            RestRequestBase.RestState.DONE -> {
+            RestRequestBase.RestState.QUIT -> {
                 if (!TaltevoApp.getNetHelper().isConnected) {
                     ToastManager.show(ModuleApplication.getContext(), ModuleApplication.getContext().getString(R.string.load_no_network))
                     continuation.resume(Result.failure(RestException(ModuleApplication.getContext().getString(R.string.load_no_network), -1, null)))

@@ -47,12 +47,11 @@ class GetUserRelatedAddressCallback(
     }
 
     /**
-     * DONE here means no completion or error callback arrived first; otherwise the continuation
-     * would be resumed twice.
+     * QUIT means no completion or error callback arrives for the request.
      */
     override fun onRestStateChanged(request: RestRequestBase?, state: RestRequestBase.RestState?) {
         when (state) {
-            RestRequestBase.RestState.DONE -> {
+            RestRequestBase.RestState.QUIT -> {
                 // The offline check decides between the no-network message and the timeout
                 // message.
                 if (!TaltevoApp.getNetHelper().isConnected) {

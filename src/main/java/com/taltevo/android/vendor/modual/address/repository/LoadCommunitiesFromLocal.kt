@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveDataScope
 import com.taltevo.android.cache.CommunityCache
 import com.taltevo.android.vendor.modual.address.model.Community
 
-internal suspend fun LiveDataScope<List<Community>>.loadCommunitiesFromLocal(
+internal suspend fun LiveDataScope<List<Community>>.loadCommunitiesFromLocalBlock(
     context: Context,
-    keywords: String,
+    keywords: String?,
 ) {
     // 数据集
     val communities =

@@ -7,7 +7,7 @@ import com.taltevo.android.cache.AddressCache
 import com.taltevo.android.core.app.ModuleApplication
 import com.taltevo.android.vendor.modual.address.model.Enterprise
 
-internal suspend fun LiveDataScope<List<Enterprise>>.loadWorkbenchAddressFromLocal(
+internal suspend fun LiveDataScope<List<Enterprise>>.loadWorkbenchAddressFromLocalBlock(
     context: Context,
 ) {
     val addresses = AddressCache.getSupportWorkBenchValidAddresses(context)

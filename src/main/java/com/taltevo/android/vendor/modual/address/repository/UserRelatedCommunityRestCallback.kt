@@ -8,7 +8,7 @@ import com.taltevo.android.utils.manager.ToastManager
 import com.taltevo.android.volley.vendor.RestCallback
 import com.taltevo.android.volley.vendor.RestRequestBase
 import com.taltevo.rest.RestResponseBase
-import exception.RestException
+import network.RestException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -69,16 +69,14 @@ class UserRelatedCommunityRestCallback(
     }
 
     /**
-     * Only STATE_ERROR resumes here. Other states return without touching the continuation.
+     * Only QUIT resumes here. Other states return without touching the continuation.
      */
     override fun onRestStateChanged(
         request: RestRequestBase?,
         restState: RestRequestBase.RestState?
     ) {
-        // If STATE_ERROR comes along with onRestComplete or onRestError for the same request, the
-        // continuation would be resumed twice. That throws an IllegalStateException.
         when (restState) {
-            RestRequestBase.RestState.STATE_ERROR -> {
+            RestRequestBase.RestState.QUIT -> {
                 // Code -1 means there is no connection. With a connection present, the error is
                 // reported as a timeout with code -3.
                 if (!TaltevoApp.getNetHelper().isConnected) {

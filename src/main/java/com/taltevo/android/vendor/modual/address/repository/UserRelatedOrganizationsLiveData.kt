@@ -10,7 +10,7 @@ internal suspend fun LiveDataScope<Result<PersonGetUserRelatedOrganizationsRestR
     request: RestRequestBase,
 ) {
     withContext(Dispatchers.Main) {
-        awaitUserRelatedOrganizations(request)
+        awaitUserRelatedOrganizationsRequest(request, this)
     }.let { result ->
         // liveData 发射数据。
         emit(result)

@@ -8,7 +8,7 @@ import com.taltevo.android.utils.manager.ToastManager
 import com.taltevo.android.volley.vendor.RestCallback
 import com.taltevo.android.volley.vendor.RestRequestBase
 import com.taltevo.rest.RestResponseBase
-import exception.RestException
+import network.RestException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -67,15 +67,14 @@ class UserRelatedOrganizationsRestCallback(
     }
 
     /**
-     * Only STATE_ERROR resumes. A second resume on a continuation that was already resumed throws
-     * an IllegalStateException.
+     * Only QUIT resumes here; it comes alone, without a completion or error callback.
      */
     override fun onRestStateChanged(
         request: RestRequestBase?,
         restState: RestRequestBase.RestState?
     ) {
         when (restState) {
-            RestRequestBase.RestState.STATE_ERROR -> {
+            RestRequestBase.RestState.QUIT -> {
                 // Code -1 means no network. If the network is connected, the error is treated as a
                 // timeout, code -3.
                 if (!TaltevoApp.getNetHelper().isConnected) {

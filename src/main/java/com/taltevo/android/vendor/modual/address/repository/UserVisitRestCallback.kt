@@ -8,7 +8,7 @@ import com.taltevo.android.volley.vendor.RestCallback
 import com.taltevo.android.volley.vendor.RestRequestBase
 import com.taltevo.rest.RestResponseBase
 import com.taltevo.rest.user.GetUserVisitRestResponse
-import rest.RestException
+import network.RestException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -16,7 +16,7 @@ internal class UserVisitRestCallback(private val continuation: Continuation<Resu
     RestCallback {
 
     override fun onRestStateChanged(base: RestRequestBase?, state: RestRequestBase.RestState?) {
-        if (state == RestRequestBase.RestState.ERROR) {
+        if (state == RestRequestBase.RestState.QUIT) {
             if (!TaltevoApp.getNetHelper().isConnected) {
                 ToastManager.show(ModuleApplication.getContext(),
                     ModuleApplication.getContext().getString(R.string.load_no_network))

@@ -1,0 +1,22 @@
+package com.taltevo.aggregation.rest;
+
+/**
+ * An organization (enterprise) that a user belongs to.
+ */
+public class OrganizationDTO {
+    private Long id;
+    private String name;
+    private Long communityId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Long getCommunityId() {
+        return communityId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.taltevo.rest.community;
+
+/**
+ * Asks for every community.
+ */
+public class ListAllCommunitiesWithAggregationCommand {
+}
