@@ -1,0 +1,23 @@
+package com.taltevo.aclink.rest.aclink;
+
+import com.taltevo.rest.RestResponseBase;
+
+/**
+ * <ul>
+ * <li>response: {@link ListDoorAccessQRKeyNewResponse}</li>
+ * </ul>
+ */
+public class ListDoorAccessQRKeyNewRestResponse extends RestResponseBase {
+    private ListDoorAccessQRKeyNewResponse response;
+
+    public ListDoorAccessQRKeyNewRestResponse() {
+    }
+
+    public ListDoorAccessQRKeyNewResponse getResponse() {
+        return response;
+    }
+
+    public void setResponse(ListDoorAccessQRKeyNewResponse response) {
+        this.response = response;
+    }
+}

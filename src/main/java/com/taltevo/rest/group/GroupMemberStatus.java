@@ -1,0 +1,19 @@
+package com.taltevo.rest.group;
+
+/**
+ * A user's membership of a group (an address, community or company): waiting for approval, or active.
+ */
+public enum GroupMemberStatus {
+    WAITING_FOR_APPROVAL((byte) 1),
+    ACTIVE((byte) 2);
+
+    private final Byte code;
+
+    GroupMemberStatus(Byte code) {
+        this.code = code;
+    }
+
+    public Byte getCode() {
+        return code;
+    }
+}
