@@ -1,5 +1,7 @@
 package com.taltevo.android.modual.standardlaunchpad.layoutmanagement
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.provider.Settings
 import android.text.Spannable
@@ -44,6 +46,7 @@ import com.taltevo.android.vendor.module.aclink.admin.alarm.SearchResidentActivi
 import com.taltevo.android.vendor.module.aclink.admin.alarm.SearchVisitorActivity
 import com.taltevo.android.vendor.module.aclink.admin.monitor.SearchMonitorByLabelActivity
 import com.taltevo.android.vendor.module.aclink.admin.monitor.SettingActivity
+import com.taltevo.android.vendor.module.aclink.main.common.browser.WebViewActivity
 import com.taltevo.android.vendor.module.aclink.main.face.ShotFaceActivity
 import com.taltevo.android.vendor.module.aclink.main.face.panel.FaceNotUploadedPanelFragment
 import com.taltevo.android.vendor.module.aclink.main.face.panel.FaceProcessingPanelFragment
@@ -899,5 +902,9 @@ class TaggedDataObserver private constructor(
             }
             // endregion
         }
+    }
+
+    private fun onCreateNotice(activity: Activity, url: String) {
+        activity.startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url", url))
     }
 }
