@@ -1,11 +1,10 @@
 package com.taltevo.rest.common;
 
 /**
- * A yes/no flag as the REST models carry it: a byte code.
+ * A yes/no flag as the REST api sends it: a byte code.
  */
 public enum TrueOrFalseFlag {
-    FALSE((byte) 0),
-    TRUE((byte) 1);
+    FALSE((byte) 0), TRUE((byte) 1);
 
     private final Byte code;
 
@@ -17,7 +16,6 @@ public enum TrueOrFalseFlag {
         return code;
     }
 
-    /** The flag with this code, or null when the code is null or unknown. */
     public static TrueOrFalseFlag fromCode(Byte code) {
         for (TrueOrFalseFlag flag : values()) {
             if (flag.code.equals(code)) {

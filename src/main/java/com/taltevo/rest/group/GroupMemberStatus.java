@@ -1,11 +1,10 @@
 package com.taltevo.rest.group;
 
 /**
- * A user's membership of a group (an address, community or company): waiting for approval, or active.
+ * A user's membership of an address or group, as the REST api sends it: a byte code.
  */
 public enum GroupMemberStatus {
-    WAITING_FOR_APPROVAL((byte) 1),
-    ACTIVE((byte) 2);
+    WAITING_FOR_APPROVAL((byte) 1), ACTIVE((byte) 2);
 
     private final Byte code;
 
