@@ -10,6 +10,7 @@ import com.taltevo.android.R;
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
 import com.taltevo.android.nirvana.base.UiProgress;
 import com.taltevo.android.vendor.modual.address.repository.AddressRepository;
+import com.taltevo.android.vendor.modual.address.rest.base.UserRelatedBaseRequest;
 
 /**
  * The first SaaS launch's address step: loads the user's addresses, then shows the common-address page
@@ -31,8 +32,9 @@ public class SaasInitSwitchAddressActivity extends AppCompatActivity implements 
 
     private void loadAddresses() {
         uiProgress.loading();
-        AddressRepository.INSTANCE.getUserRelatedAddressRequest(this, new GetUserRelatedAddressesCommand())
-                .observe(this, new TaggedDataObserver(this));
+        GetUserRelatedAddressesCommand command = new GetUserRelatedAddressesCommand();
+        command.setUserId(UserRelatedBaseRequest.Companion.getUserId());
+        AddressRepository.INSTANCE.getUserRelatedAddressRequest(this, command).observe(this, new TaggedDataObserver(this));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
+import com.taltevo.android.app.TaltevoApp
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.modual.address.model.transferListMode
 import com.taltevo.android.vendor.modual.address.repository.AddressRepository
@@ -24,7 +25,7 @@ abstract class BaseSwitchAddressFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AddressRepository.getAddressModeRequest(context, GetAddressModeCommand())
+        AddressRepository.getAddressModeRequest(context, GetAddressModeCommand().apply { namespaceId = TaltevoApp.getBaseConfig().namespace })
             .observe(viewLifecycleOwner, TaggedDataObserver(this))
     }
 }
