@@ -2,6 +2,7 @@ package com.taltevo.android.vendor.modual.address.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,7 +27,7 @@ public class SaasInitSwitchAddressActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.address_activity_saas_init_switch_address);
         View content = findViewById(R.id.fl_content);
-        uiProgress = new UiProgress(this, this).attach((View) content.getParent(), content);
+        uiProgress = new UiProgress(this, this).attach((ViewGroup) content.getParent(), content);
         loadAddresses();
     }
 

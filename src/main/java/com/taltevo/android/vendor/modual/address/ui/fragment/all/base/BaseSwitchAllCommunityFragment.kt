@@ -36,7 +36,7 @@ abstract class BaseSwitchAllCommunityFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        uiProgress = UiProgress(requireContext(), null).attach(view, (view as ViewGroup).getChildAt(0))
+        uiProgress = UiProgress(requireContext(), null).attach(view as ViewGroup, view.getChildAt(0))
         uiProgress.loading()
         AddressRepository.loadCommunitiesFromLocal(requireContext(), null)
             .observe(viewLifecycleOwner, TaggedDataObserver(this))
