@@ -54,6 +54,7 @@ public final class BackendServer {
         String json = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
         BackendServer server = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
         AddressEndpoints.register(server);
+        AclinkEndpoints.register(server);
         return server;
     }
 

@@ -2,17 +2,12 @@ package com.taltevo.aclink.rest.aclink;
 
 import java.util.List;
 
-/**
- * The user's door QR keys: the mixed keys first, then the pinned keys, then the rest.
- */
+/** The door QR keys of a user: the mixed keys first, then the pinned keys, then the rest. */
 public class ListDoorAccessQRKeyNewResponse {
     private DoorAccessQRKeyDTO wgMixKey;
     private DoorAccessQRKeyDTO mixKey;
     private List<DoorAccessQRKeyDTO> topKeys;
     private List<DoorAccessQRKeyDTO> keys;
-
-    public ListDoorAccessQRKeyNewResponse() {
-    }
 
     public DoorAccessQRKeyDTO getWgMixKey() {
         return wgMixKey;

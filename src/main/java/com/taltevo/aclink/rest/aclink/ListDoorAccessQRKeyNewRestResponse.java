@@ -2,11 +2,6 @@ package com.taltevo.aclink.rest.aclink;
 
 import com.taltevo.rest.RestResponseBase;
 
-/**
- * <ul>
- * <li>response: {@link ListDoorAccessQRKeyNewResponse}</li>
- * </ul>
- */
 public class ListDoorAccessQRKeyNewRestResponse extends RestResponseBase {
     private ListDoorAccessQRKeyNewResponse response;
 

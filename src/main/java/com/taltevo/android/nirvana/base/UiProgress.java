@@ -5,15 +5,18 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.taltevo.android.R;
 
 /**
- * The placeholder a screen shows over its content while loading, and when the load ends empty, offline,
- * timed out or failed. A placeholder's button hands the user's retry to the screen's {@link Callback}.
+ * The loading / empty / error placeholder of a screen: attached over a content view, it shows
+ * either the content or one state (a spinner, or an icon, a message and a button). The button of
+ * each failed state hands on to the matching {@link Callback} method.
  */
 public class UiProgress {
     public interface Callback {
@@ -27,7 +30,8 @@ public class UiProgress {
     private final Context context;
     private final Callback callback;
     private View content;
-    private LinearLayout placeholder;
+    private LinearLayout stateView;
+    private ProgressBar progressBar;
     private ImageView icon;
     private TextView message;
     private Button button;
@@ -37,32 +41,39 @@ public class UiProgress {
         this.callback = callback;
     }
 
-    /** Lays the placeholder into {@code container}; {@code content} is hidden while the placeholder shows. */
-    public UiProgress attach(View container, View content) {
+    /** Puts the state view into parent, over content, and returns this. */
+    public UiProgress attach(ViewGroup parent, View content) {
         this.content = content;
-        placeholder = new LinearLayout(context);
-        placeholder.setOrientation(LinearLayout.VERTICAL);
-        placeholder.setGravity(Gravity.CENTER);
+        stateView = new LinearLayout(context);
+        stateView.setOrientation(LinearLayout.VERTICAL);
+        stateView.setGravity(Gravity.CENTER);
+        stateView.setClickable(true);
+        progressBar = new ProgressBar(context);
         icon = new ImageView(context);
         message = new TextView(context);
         message.setGravity(Gravity.CENTER);
         button = new Button(context);
-        placeholder.addView(icon);
-        placeholder.addView(message);
-        placeholder.addView(button);
-        ((ViewGroup) container).addView(placeholder, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        loadingSuccess();
+        stateView.addView(progressBar);
+        stateView.addView(icon);
+        stateView.addView(message);
+        stateView.addView(button);
+        parent.addView(stateView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        stateView.setVisibility(View.GONE);
         return this;
     }
 
     public void loading() {
-        show(0, context.getString(R.string.ui_progress_loading), null, null);
+        show(true, 0, null, null, null);
     }
 
     public void loadingSuccess() {
-        placeholder.setVisibility(View.GONE);
-        content.setVisibility(View.VISIBLE);
+        if (stateView != null) {
+            stateView.setVisibility(View.GONE);
+        }
+        if (content != null) {
+            content.setVisibility(View.VISIBLE);
+        }
     }
 
     public void loadingSuccessButEmpty() {
@@ -70,25 +81,25 @@ public class UiProgress {
     }
 
     public void loadingSuccessButEmpty(String text) {
-        loadingSuccessButEmpty(0, text, null);
+        show(false, 0, text, null, null);
     }
 
     public void loadingSuccessButEmpty(int iconRes, String text, String buttonText) {
-        show(iconRes, text, buttonText, callback == null ? null : callback::todoAfterEmpty);
+        show(false, iconRes, text, buttonText, v -> callback.todoAfterEmpty());
     }
 
     public void networkNo() {
-        show(0, context.getString(R.string.ui_progress_network_no), context.getString(R.string.ui_progress_retry),
-                callback == null ? null : callback::todoAfterNetworkBlocked);
+        show(false, 0, context.getString(R.string.ui_progress_network_no),
+                context.getString(R.string.ui_progress_retry), v -> callback.todoAfterNetworkBlocked());
     }
 
     public void networkblocked() {
-        show(0, context.getString(R.string.ui_progress_network_blocked), context.getString(R.string.ui_progress_retry),
-                callback == null ? null : callback::todoAfterNetworkBlocked);
+        show(false, 0, context.getString(R.string.ui_progress_network_blocked),
+                context.getString(R.string.ui_progress_retry), v -> callback.todoAfterNetworkBlocked());
     }
 
     public void error(String text) {
-        error(0, text, null);
+        show(false, 0, text, null, null);
     }
 
     public void error(String text, String buttonText) {
@@ -96,19 +107,27 @@ public class UiProgress {
     }
 
     public void error(int iconRes, String text, String buttonText) {
-        show(iconRes, text, buttonText, callback == null ? null : callback::todoAfterError);
+        show(false, iconRes, text, buttonText, v -> callback.todoAfterError());
     }
 
-    private void show(int iconRes, String text, String buttonText, Runnable action) {
-        content.setVisibility(View.GONE);
-        placeholder.setVisibility(View.VISIBLE);
-        icon.setVisibility(iconRes > 0 ? View.VISIBLE : View.GONE);
-        if (iconRes > 0) {
+    private void show(boolean loading, int iconRes, String text, String buttonText, View.OnClickListener onClick) {
+        if (stateView == null) {
+            return;
+        }
+        if (content != null) {
+            content.setVisibility(View.GONE);
+        }
+        stateView.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        icon.setVisibility(iconRes != 0 ? View.VISIBLE : View.GONE);
+        if (iconRes != 0) {
             icon.setImageResource(iconRes);
         }
+        message.setVisibility(text != null ? View.VISIBLE : View.GONE);
         message.setText(text);
-        button.setVisibility(buttonText == null || action == null ? View.GONE : View.VISIBLE);
+        boolean hasButton = buttonText != null && callback != null;
+        button.setVisibility(hasButton ? View.VISIBLE : View.GONE);
         button.setText(buttonText);
-        button.setOnClickListener(v -> action.run());
+        button.setOnClickListener(hasButton ? onClick : null);
     }
 }
