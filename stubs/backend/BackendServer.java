@@ -55,6 +55,7 @@ public final class BackendServer {
         BackendServer server = new BackendServer(JsonParser.parseString(json).getAsJsonObject());
         UserEndpoints.register(server);
         AddressEndpoints.register(server);
+        AclinkEndpoints.register(server);
         return server;
     }
 
