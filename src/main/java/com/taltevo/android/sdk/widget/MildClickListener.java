@@ -4,20 +4,22 @@ import android.os.SystemClock;
 import android.view.View;
 
 /**
- * A click listener that drops a click coming too soon after the one before it.
+ * A click listener that ignores a click coming sooner than MIN_CLICK_INTERVAL after the last one
+ * it passed on, so a double tap doesn't act twice.
  */
 public abstract class MildClickListener implements View.OnClickListener {
-    private static final long MIN_INTERVAL_MILLIS = 500;
-    private long lastClickTime = -MIN_INTERVAL_MILLIS;
+    public static final long MIN_CLICK_INTERVAL = 500;
 
-    public abstract void onMildClick(View view);
+    private long lastClickTime = -MIN_CLICK_INTERVAL;
 
     @Override
-    public void onClick(View view) {
-        long now = SystemClock.uptimeMillis();
-        if (now - lastClickTime >= MIN_INTERVAL_MILLIS) {
+    public void onClick(View v) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime >= MIN_CLICK_INTERVAL) {
             lastClickTime = now;
-            onMildClick(view);
+            onMildClick(v);
         }
     }
+
+    public abstract void onMildClick(View v);
 }
