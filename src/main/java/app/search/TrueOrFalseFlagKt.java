@@ -2,7 +2,7 @@ package app.search;
 
 import com.taltevo.rest.common.TrueOrFalseFlag;
 
-import checks.KotlinChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrueOrFalseFlagKt {
     /**
@@ -11,7 +11,7 @@ public final class TrueOrFalseFlagKt {
      */
     public static byte toByteValue(TrueOrFalseFlag trueOrFalseFlag, String str) {
         Number code = trueOrFalseFlag.getCode();
-        KotlinChecksKt.checkNotNullExpressionValue(code, str);
+        Intrinsics.checkNotNullExpressionValue(code, str);
         return code.byteValue();
     }
 }
