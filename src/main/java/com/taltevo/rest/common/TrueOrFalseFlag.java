@@ -1,5 +1,8 @@
 package com.taltevo.rest.common;
 
+/**
+ * A yes/no flag as the server codes it: 1 for TRUE, 0 for FALSE.
+ */
 public enum TrueOrFalseFlag {
     FALSE((byte) 0), TRUE((byte) 1);
 
@@ -13,6 +16,7 @@ public enum TrueOrFalseFlag {
         return code;
     }
 
+    /** The flag with this code, or null for null or an unknown code. */
     public static TrueOrFalseFlag fromCode(Byte code) {
         for (TrueOrFalseFlag flag : values()) {
             if (flag.code.equals(code)) {
