@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkActivityShotFaceBinding
 import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewModel
 
@@ -19,7 +20,7 @@ class ShotFaceActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivityShotFaceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.refresh(true)
+        viewModel.refresh(true).observe(this, TaggedDataObserver(this))
     }
 
     fun hideProgress() {

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.taltevo.aclink.rest.aclink.SyncUserCardResponse
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.utils.manager.ToastManager
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkActivityIcCardAuthBinding
 
@@ -21,6 +22,7 @@ class ICCardAuthActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivityIcCardAuthBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        syncResult.observe(this, TaggedDataObserver(this))
     }
 
     fun showTopTip(text: String?) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.nirvana.base.UiProgress
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkFragmentQrcodeBinding
 import com.taltevo.android.vendor.module.aclink.main.qrcode.viewmodel.QRCodeViewModel
@@ -23,6 +24,7 @@ class QRCodeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AclinkFragmentQrcodeBinding.inflate(inflater, container, false)
         uiProgress = UiProgress(context, null).attach(binding.root, binding.contentContainer)
+        viewModel.keys.observe(viewLifecycleOwner, TaggedDataObserver(this))
         return binding.root
     }
 

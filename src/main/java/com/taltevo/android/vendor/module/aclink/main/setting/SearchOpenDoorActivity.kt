@@ -1,5 +1,8 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
+import android.os.Bundle
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
+
 /** Open-door records found by a keyword. */
 class SearchOpenDoorActivity : RecordListActivity() {
     @JvmField
@@ -7,6 +10,11 @@ class SearchOpenDoorActivity : RecordListActivity() {
 
     @JvmField
     val command = mSearchParam
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.records.observe(this, TaggedDataObserver(this))
+    }
 
     companion object
 }

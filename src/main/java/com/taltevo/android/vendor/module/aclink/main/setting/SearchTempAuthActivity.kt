@@ -1,5 +1,8 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
+import android.os.Bundle
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
+
 /** Temporary authorisation records found by a keyword. */
 class SearchTempAuthActivity : RecordListActivity() {
     @JvmField
@@ -7,6 +10,11 @@ class SearchTempAuthActivity : RecordListActivity() {
 
     @JvmField
     val command = mSearchParam
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.records.observe(this, TaggedDataObserver(this))
+    }
 
     companion object
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.R
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkPanelFaceBinding
 import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewModel
@@ -20,7 +21,7 @@ class FaceProcessingPanelFragment : Fragment() {
         binding.btnAction.setText(R.string.aclink_refresh)
         binding.btnAction.visibility = View.VISIBLE
         binding.btnAction.setOnClickListener {
-            communityViewMode.refresh(true)
+            communityViewMode.refresh(true).observe(viewLifecycleOwner, TaggedDataObserver(this))
         }
         return binding.root
     }

@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.R
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkPanelFaceBinding
 import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewModel
+import registry.KeyedStore
 
 /** Panel for a face photo sent to the door gateways; it waits, with a progress, for a refresh. */
 class FaceUploadedPanelFragment : Fragment() {
@@ -21,6 +23,11 @@ class FaceUploadedPanelFragment : Fragment() {
         binding!!.tvTitle.setText(R.string.aclink_face_uploaded)
         binding!!.progress.visibility = View.VISIBLE
         return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        KeyedStore.getChannel("refresh").observe(viewLifecycleOwner, TaggedDataObserver(this))
     }
 
     override fun onDestroyView() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.taltevo.android.base.BaseFragment
+import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkFragmentFaceTimeoutBinding
 import com.taltevo.android.vendor.module.aclink.main.common.browser.WebViewActivity
 import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewModel
@@ -29,6 +30,7 @@ class FaceTimeoutFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getPrivatePolicy()
+        viewModel.faceErrorIntro.observe(viewLifecycleOwner, TaggedDataObserver(this))
     }
 
     fun onClickPrivacyAgreement(url: String?) {
