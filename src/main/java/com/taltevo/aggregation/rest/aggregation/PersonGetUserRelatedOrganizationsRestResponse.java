@@ -1,6 +1,6 @@
 package com.taltevo.aggregation.rest.aggregation;
 
-import com.taltevo.aggregation.rest.OrganizationDTO;
+import com.taltevo.rest.organization_v6.OrganizationDTO;
 import com.taltevo.rest.RestResponseBase;
 import java.util.List;
 
