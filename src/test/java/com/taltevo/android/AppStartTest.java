@@ -17,6 +17,7 @@ import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.vendor.main.MainActivity;
 
 import backend.BackendServer;
+import backend.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,8 +41,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass

@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -48,8 +48,7 @@ public class UserInfoActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
@@ -63,21 +62,10 @@ public class UserInfoActivityTest {
         UserInfoActivity.actionActivity(host, uid);
         Intent intent = shadowOf(host).getNextStartedActivity();
         UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
-        await(() -> !RestRequestManager.hasRequests(activity));
+        TestBackend.await(() -> !RestRequestManager.hasRequests(activity));
         return activity;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
-    }
 
     private static String text(TextView view) {
         return view.getText().toString();
@@ -118,7 +106,7 @@ public class UserInfoActivityTest {
         assertEquals("Lifts are checked every Friday", text(a.signatureView));
         assertEquals(R.drawable.user_personal_gender_male_icon, imageRes(a));
         assertEquals(View.VISIBLE, a.msgPrivateView.getVisibility());
-        await(() -> a.rootView.getBackground() instanceof BitmapDrawable);
+        TestBackend.await(() -> a.rootView.getBackground() instanceof BitmapDrawable);
 
         // No nickname: the account name; company hidden by its flag; the female icon.
         UserInfoActivity b = open(1002);

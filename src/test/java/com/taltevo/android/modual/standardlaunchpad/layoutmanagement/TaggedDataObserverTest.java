@@ -17,6 +17,7 @@ import com.taltevo.android.vendor.modual.address.ui.activity.SaasInitSwitchAddre
 import com.taltevo.android.vendor.modual.address.ui.fragment.common.SaasInitSwitchCommonAddressFragment;
 
 import backend.BackendServer;
+import backend.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** What TaggedDataObserver does for the screens that observe through it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +38,7 @@ public class TaggedDataObserverTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
@@ -47,13 +46,6 @@ public class TaggedDataObserverTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private static List<String> shown(View view, List<String> texts) {
         if (view.getVisibility() == View.VISIBLE) {
@@ -71,14 +63,14 @@ public class TaggedDataObserverTest {
     private static void addressStepShows(Long userId, String... texts) throws InterruptedException {
         LogonHelper.setUserId(userId);
         Activity activity = Robolectric.buildActivity(SaasInitSwitchAddressActivity.class).setup().get();
-        waitFor(() -> shown(activity.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of(texts)));
+        TestBackend.await(() -> shown(activity.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of(texts)));
     }
 
     @Test
     public void anActiveAddressOpensTheCommonAddressPage() throws Exception {
         LogonHelper.setUserId(1L);
         SaasInitSwitchAddressActivity activity = Robolectric.buildActivity(SaasInitSwitchAddressActivity.class).setup().get();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content)
+        TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content)
                 instanceof SaasInitSwitchCommonAddressFragment);
         ShadowLooper.idleMainLooper();
         assertTrue(shown(activity.getWindow().getDecorView(), new ArrayList<>())

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import backend.BackendServer
+import backend.TestBackend
 import com.taltevo.aggregation.rest.FindNearByMixCommunityCommand
 import com.taltevo.aggregation.rest.GetUserRelatedAddressesCommand
 import com.taltevo.aggregation.rest.GetUserRelatedOrganizationCommand
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The address repository's jobs and failure paths, against the backend stand-in. */
@@ -48,8 +48,7 @@ class AddressRepositoryTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            server = BackendServer.start()
-            System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl())
+            server = TestBackend.start()
         }
 
         @AfterClass @JvmStatic
@@ -58,20 +57,12 @@ class AddressRepositoryTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun <T> LiveData<T>.await(): T {
         var value: T? = null
         val observer = Observer<T> { value = it }
         observeForever(observer)
-        waitFor { value != null }
+        TestBackend.await { value != null }
         removeObserver(observer)
         return value!!
     }
@@ -122,7 +113,7 @@ class AddressRepositoryTest {
         assertEquals(101L, visit.communityId)
         LogonHelper.setUserId(1L)
         AddressRepository.setUserVisitRequest(app, 102L)
-        waitFor {
+        TestBackend.await {
             AddressRepository.getUserVisitRequest(app, visitCommand(1)).await().getOrThrow().response.communityName == "滨江花园"
         }
         // SaaS build: the aggregation flag is set and no namespace is sent.
@@ -134,7 +125,7 @@ class AddressRepositoryTest {
     @Test
     fun allCommunitiesFillTheLocalList() {
         AddressRepository.listAllCommunitiesWithAggregationRequest(app, ListAllCommunitiesWithAggregationCommand())
-        waitFor { CommunityCache.getCommunitiesOrderByCapitalPinyin(app, null).isNotEmpty() }
+        TestBackend.await { CommunityCache.getCommunitiesOrderByCapitalPinyin(app, null).isNotEmpty() }
         val all = AddressRepository.loadCommunitiesFromLocal(app, null).await()
         assertEquals(listOf("#", "B", "H", "X", "Z"), all.map { it.tag })
         assertEquals(listOf(104L, 102L, 101L, 105L, 103L), all.map { it.community.id })

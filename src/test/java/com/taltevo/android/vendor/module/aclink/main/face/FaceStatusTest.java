@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.taltevo.android.app.TaltevoApp;
 import com.taltevo.android.vendor.module.aclink.R;
 import com.taltevo.android.vendor.module.aclink.main.face.status.FaceProcessingFragment;
 import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewModel;
 
 import backend.BackendServer;
+import backend.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** A face status page fills its privacy link and the face photo from the backend's aclink data. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +31,7 @@ public class FaceStatusTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start();
-        System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl());
+        server = TestBackend.start();
     }
 
     @AfterClass
@@ -42,12 +39,6 @@ public class FaceStatusTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void statusPageShowsThePolicyLinkAndRefreshLoadsThePhoto() throws InterruptedException {
@@ -55,13 +46,13 @@ public class FaceStatusTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new FaceProcessingFragment()).commitNow();
         TextView agreement = activity.findViewById(R.id.tv_face_agreement);
-        await(() -> agreement.getText().length() > 0);
+        TestBackend.await(() -> agreement.getText().length() > 0);
         assertEquals("查看人脸上传隐私协议", agreement.getText().toString());
         assertEquals(View.VISIBLE, agreement.getVisibility());
 
         FaceViewModel viewModel = new ViewModelProvider(activity).get(FaceViewModel.class);
         LiveData<Byte> status = viewModel.refresh(true);
-        await(() -> status.getValue() != null);
+        TestBackend.await(() -> status.getValue() != null);
         assertEquals(Byte.valueOf((byte) 1), status.getValue());
         assertEquals("https://taltevo.invalid/aclink/face/1.jpg", viewModel.getAvatar().getValue());
     }
