@@ -439,15 +439,14 @@ class MapSelectorActivity : AppCompatActivity() {
                             //合并搜索和地理位置得到的列表
                             if (viewBinding.mapWithPanelView.isSearchMode) {
                                 // 搜索模式
-                                if (query.pageNum == 1) {
-                                    // 第一页清空老数据，未选中
-                                    searchPois.clear()
-                                    // Page 1 replaces earlier results and clears the checked item.
-                                    searchPoiAdapter.checkedItem = null
+                                // The results are gathered here and put into the adapter's list on the main thread.
+                                val list = ArrayList<PoiItem>()
+                                if (query.pageNum != 1) {
+                                    list.addAll(searchPois)
                                 }
-                                searchPois.addAll(pois)
+                                list.addAll(pois)
                                 //计算搜索到的地址的距离
-                                for (poiItem in searchPois) {
+                                for (poiItem in list) {
                                     if (poiItem.latLonPoint != null && myLocation != null) {
                                         var distance = AMapUtils.calculateLineDistance(
                                             LatLng(
@@ -462,6 +461,13 @@ class MapSelectorActivity : AppCompatActivity() {
                                 }
 
                                 withContext(Dispatchers.Main) {
+                                    if (query.pageNum == 1) {
+                                        // 第一页清空老数据，未选中
+                                        // Page 1 replaces earlier results and clears the checked item.
+                                        searchPoiAdapter.checkedItem = null
+                                    }
+                                    searchPois.clear()
+                                    searchPois.addAll(list)
                                     // 搜索关键字传递给Adapter，过滤的时候需要
                                     searchPoiAdapter.keyword = searchKeyword
                                     searchPoiAdapter.notifyDataSetChanged()
