@@ -3,6 +3,9 @@ package com.taltevo.android.app;
 import android.app.Application;
 
 import com.taltevo.android.R;
+import com.taltevo.android.core.threadpool.ThreadPool;
+import com.taltevo.android.message.MessageManual;
+import com.taltevo.android.message.UserMessageApp;
 import com.taltevo.android.utils.NetHelper;
 
 import beacon.BeaconLifecycleObserver;
@@ -14,6 +17,9 @@ public class TaltevoApp extends Application {
     private static TaltevoApp instance;
     private static BaseConfig baseConfig;
     private static NetHelper netHelper;
+    private static ThreadPool threadPool;
+    private static MessageManual messageManual;
+    private static UserMessageApp userMessageApp;
 
     private BeaconLifecycleObserver beaconLifecycleObserver;
 
@@ -29,6 +35,20 @@ public class TaltevoApp extends Application {
         return netHelper;
     }
 
+    public static ThreadPool getThreadPool() {
+        return threadPool;
+    }
+
+    /** The message manager; getting it also starts a pull of the user's new messages. */
+    public static MessageManual getMessageManual() {
+        messageManual.pull();
+        return messageManual;
+    }
+
+    public static UserMessageApp getUserMessageApp() {
+        return userMessageApp;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -37,6 +57,9 @@ public class TaltevoApp extends Application {
                 getResources().getBoolean(R.bool.is_saas),
                 System.getProperty(BASE_URL_PROPERTY, getString(R.string.rest_base_url)));
         netHelper = new NetHelper(this);
+        threadPool = new ThreadPool(4);
+        messageManual = new MessageManual(this);
+        userMessageApp = new UserMessageApp();
         beaconLifecycleObserver = new BeaconLifecycleObserver(this);
     }
 

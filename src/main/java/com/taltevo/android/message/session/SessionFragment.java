@@ -56,7 +56,7 @@ import com.taltevo.android.push.mipush.MIPushUtils;
 import com.taltevo.android.rest.group.CreateRequest;
 import com.taltevo.android.rest.group.InviteToJoinRequest;
 import com.taltevo.android.sdk.widget.dialog.BottomDialog;
-import com.taltevo.android.sdk.widget.mildlistener.OnMildClickListener;
+import com.taltevo.android.sdk.widget.MildClickListener;
 import com.taltevo.android.sdk.widget.mildlistener.OnMildItemClickListener;
 import com.taltevo.android.sdk.widget.navigation.ZlNavigationBar;
 import com.taltevo.android.sdk.widget.panel.dialog.PanelHalfDialog;
@@ -327,7 +327,7 @@ public class SessionFragment extends BaseFragment implements ChangeNotifier.Cont
         binding.smartRefreshLayout.setEnableRefresh(LogonHelper.isLoggedIn());
         binding.smartRefreshLayout.setEnableLoadMore(false);
         binding.smartRefreshLayout.setOnRefreshListener(new SessionRefreshListener(this));
-        binding.tvNotificationsDisableTip.setOnClickListener(new OnMildClickListener() {
+        binding.tvNotificationsDisableTip.setOnClickListener(new MildClickListener() {
             @Override
             public void onMildClick(View v) {
                 MessageNotificationUtils.turnOnNotifications(getContext());
@@ -391,6 +391,7 @@ public class SessionFragment extends BaseFragment implements ChangeNotifier.Cont
             // members.
             if (activeAddress.size() == 1 && activeAddress.get(0) != null) {
                 //只有一个小区地址，直接跳到选人
+                this.pendingAddressEvent = new CreateSessionSelectAddressEvent(identifier, activeAddress.get(0));
                 SessionUtils.pickMemberForNewSession(this, 1, activeAddress.get(0), null);
             } else {
                 //多个小区地址，选择地址
