@@ -26,6 +26,7 @@ public final class ZLImageLoader {
     public static final class Builder {
         private final String url;
         private int placeholder;
+        private RequestImageSize size = RequestImageSize.ORIGINAL;
 
         Builder(String url) {
             this.url = url;
@@ -37,8 +38,16 @@ public final class ZLImageLoader {
             return this;
         }
 
+        public Builder requestImageSize(RequestImageSize size) {
+            this.size = size;
+            return this;
+        }
+
         public void into(ImageView view) {
             RequestBuilder<Drawable> request = Glide.with(view).load(url);
+            if (size.maxSide > 0) {
+                request = request.override(size.maxSide);
+            }
             if (placeholder != 0) {
                 request = request.placeholder(placeholder).error(placeholder).fallback(placeholder);
             }

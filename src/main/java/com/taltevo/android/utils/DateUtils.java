@@ -1,6 +1,9 @@
 package com.taltevo.android.utils;
 
+import android.content.Context;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -11,5 +14,19 @@ public final class DateUtils {
     /** Formats a time in milliseconds with the pattern, in the default time zone. */
     public static String changeStringTime(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** A post's or comment's time: only the clock today, month and day this year, else the full date. */
+    public static String formatTimeForComment(long millis, Context context) {
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(millis);
+        if (now.get(Calendar.YEAR) != then.get(Calendar.YEAR)) {
+            return changeStringTime(millis, "yyyy-MM-dd HH:mm");
+        }
+        if (now.get(Calendar.DAY_OF_YEAR) != then.get(Calendar.DAY_OF_YEAR)) {
+            return changeStringTime(millis, "MM-dd HH:mm");
+        }
+        return changeStringTime(millis, "HH:mm");
     }
 }

@@ -7,6 +7,7 @@ public class OrganizationDTO {
     private Long id;
     private String name;
     private Long communityId;
+    private String fullPathName;
 
     public Long getId() {
         return id;
@@ -18,5 +19,10 @@ public class OrganizationDTO {
 
     public Long getCommunityId() {
         return communityId;
+    }
+
+    /** The names of the organization and its ancestors, joined from the top down. */
+    public String getFullPathName() {
+        return fullPathName;
     }
 }
