@@ -57,6 +57,7 @@ public final class BackendServer {
         AddressEndpoints.register(server);
         AclinkEndpoints.register(server);
         MessageEndpoints.register(server);
+        ForumEndpoints.register(server);
         return server;
     }
 
