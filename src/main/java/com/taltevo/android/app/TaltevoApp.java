@@ -3,6 +3,7 @@ package com.taltevo.android.app;
 import android.app.Application;
 
 import com.taltevo.android.R;
+import com.taltevo.android.core.threadpool.ThreadPool;
 import com.taltevo.android.utils.NetHelper;
 
 import beacon.BeaconLifecycleObserver;
@@ -14,6 +15,7 @@ public class TaltevoApp extends Application {
     private static TaltevoApp instance;
     private static BaseConfig baseConfig;
     private static NetHelper netHelper;
+    private static ThreadPool threadPool;
 
     private BeaconLifecycleObserver beaconLifecycleObserver;
 
@@ -27,6 +29,13 @@ public class TaltevoApp extends Application {
 
     public static NetHelper getNetHelper() {
         return netHelper;
+    }
+
+    public static synchronized ThreadPool getThreadPool() {
+        if (threadPool == null) {
+            threadPool = new ThreadPool();
+        }
+        return threadPool;
     }
 
     @Override

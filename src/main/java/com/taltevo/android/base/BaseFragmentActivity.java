@@ -1,13 +1,19 @@
 package com.taltevo.android.base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.StringRes;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltevo.android.R;
 import com.taltevo.android.events.user.AuthChangedEvent;
 import com.taltevo.android.message.event.UserLogonDiffAreaEvent;
+import com.taltevo.android.sdk.widget.TopTip;
 import com.taltevo.android.volley.framwork.Request;
 import com.taltevo.android.volley.vendor.impl.RestRequestManager;
 
@@ -54,6 +60,27 @@ public class BaseFragmentActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    /** Hides the soft keyboard of the focused view. */
+    public void hideSoftInputFromWindow() {
+        View focus = getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    public void showWarningTopTip(@StringRes int resId) {
+        showWarningTopTip(getString(resId));
+    }
+
+    public void showWarningTopTip(String text) {
+        TopTip.show(this, text, true);
+    }
+
+    public void showInfoTopTip(@StringRes int resId) {
+        TopTip.show(this, getString(resId), false);
     }
 
     public void executeRequest(Request request) {

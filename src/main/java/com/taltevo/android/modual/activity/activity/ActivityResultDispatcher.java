@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.amap.api.maps.model.LatLng;
 import com.taltevo.android.modual.form.ui.usefulexpressions.UsefulExpressionsManageActivity;
 import com.taltevo.android.sdk.map.CoordinateConverter;
@@ -18,7 +20,6 @@ import com.taltevo.android.utils.PermissionUtils;
 import com.taltevo.android.utils.Utils;
 import com.taltevo.android.vendor.modual.remind.fragment.CreateRemindFragment;
 import com.taltevo.android.vendor.modual.workflow.FireButtonActivity;
-import com.taltevo.android.vendor.modual.workflow.FireButtonActivity$selectProcessorResult$1$tempSelectedList$1;
 import com.taltevo.android.vendor.modual.workflow.FlowCaseDetailActivity;
 import com.taltevo.android.vendor.modual.workflow.adapter.provider.node.FlowUserItemNode;
 import com.taltevo.android.vendor.module.aclink.admin.active.bluetooth.AclinkActiveActivity1;
@@ -45,7 +46,7 @@ import org.apache.commons.collections4.CollectionUtils;
  * selector, and onActivityResult casts the target back to that type. The selector and the cast
  * must stay paired, or the cast throws ClassCastException.
  */
-public final class ActivityResultDispatcher implements ActivityResultCallback {
+public final class ActivityResultDispatcher<T> implements ActivityResultCallback<T> {
     // Chooses which screen's result handling runs; set by the constructor used.
     public final int selector;
 
@@ -56,7 +57,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
     public final Object target;
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         // Shared loop counter: selector 2 walks the permission array with it, selector 4 walks the
         // picked list.
         int index = 0;
@@ -153,7 +154,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 }
                 // If any permission is denied, a dialog is shown through the permission-settings
                 // callback, and the camera is not started.
-                PermissionUtils.showPermissionDialog(R.string.flavor_app_name, zlCameraCaptureFragment.requireActivity(), 4, new com.taltevo.android.oa.contacts.activity.debug.PermissionSettingsCallback(zlCameraCaptureFragment));
+                PermissionUtils.showPermissionDialog(R.string.flavor_app_name, zlCameraCaptureFragment.requireActivity(), 4, new com.taltevo.android.sdk.zlcamera.PermissionSettingsCallback(zlCameraCaptureFragment));
                 return;
             case 3:
                 CreateRemindFragment createRemindFragment = (CreateRemindFragment) this.target;
@@ -202,7 +203,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                 }
                 Intent data4 = activityResult4.getData();
                 fireButtonActivity.selectedListJson = data4 == null ? null : data4.getStringExtra("selectedList");
-                Object fromJson = GsonHelper.fromJson(fireButtonActivity.selectedListJson, new FireButtonActivity$selectProcessorResult$1$tempSelectedList$1().getType());
+                Object fromJson = GsonHelper.fromJson(fireButtonActivity.selectedListJson, new TypeToken<List<FlowUserItemNode>>() {}.getType());
                 List list = (List) fromJson;
                 StringBuilder sb = new StringBuilder();
                 // Earlier picks are always replaced, never merged. A null or empty list clears the

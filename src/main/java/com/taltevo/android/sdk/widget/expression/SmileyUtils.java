@@ -1,6 +1,8 @@
 package com.taltevo.android.sdk.widget.expression;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,6 +15,14 @@ public final class SmileyUtils {
         if (imm != null && view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** True when the soft keyboard covers a quarter or more of the activity's window. */
+    public static boolean isKeyBoardShow(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Rect visible = new Rect();
+        root.getWindowVisibleDisplayFrame(visible);
+        return root.getHeight() - visible.bottom > root.getHeight() / 4;
     }
 
     public static void showKeyBoard(Context context, View view) {

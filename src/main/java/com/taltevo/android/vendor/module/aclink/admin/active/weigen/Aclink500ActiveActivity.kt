@@ -125,11 +125,10 @@ class Aclink500ActiveActivity : BaseFragmentActivity() {
             else -> null
         }
 
-        // floorNum.toString() yields the text "null" when no floor event has arrived, so the blank
-        // check passes and "null" is sent as the floor string.
+        // No floor event yet sends an empty floor.
         viewModel.activeWeigen(
             sn, name, desc, location, buildingId,
-            if (!Utils.isNullString(floorNum.toString())) floorNum.toString() else "",
+            floorNum?.toString() ?: "",
             chooseModelId, passage, enterStatusCode
         )
 

@@ -21,7 +21,7 @@ import com.taltevo.android.sdk.widget.picker.PickerView
 import com.taltevo.android.utils.Utils
 import com.taltevo.android.vendor.module.aclink.R
 import com.taltevo.android.vendor.module.aclink.admin.active.weigen.util.SNTextCheckUtils
-import com.taltevo.android.vendor.module.aclink.admin.active.weigen.viewmodel.Aclink500ViewModel
+import com.taltevo.android.vendor.module.aclink.admin.active.weigen.viewmodel.Aclink500ConfigViewModel
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdmin500ActivityConfigBinding
 import com.gyf.immersionbar.ImmersionBar
 
@@ -38,7 +38,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
 
     lateinit var binding: AclinkAdmin500ActivityConfigBinding
 
-    private val viewModel: Aclink500ViewModel by viewModels()
+    private val viewModel: Aclink500ConfigViewModel by viewModels()
 
     private var pickerView: PickerView? = null
 

@@ -19,7 +19,7 @@ class ActivatedTipsClickListener(
         ActivatedTipsBottomDialogFragment.newInstance(
             GsonHelper.toJson(dto)
         )?.apply {
-            show(activity.supportFragmentManager, "activated_tips")
+            show(this@ActivatedTipsClickListener.activity.supportFragmentManager, "activated_tips")
         }
     }
 }

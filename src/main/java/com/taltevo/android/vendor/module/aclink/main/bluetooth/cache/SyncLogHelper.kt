@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class SyncLogHelper(val context: Context) : RestCallback {
+    private var batchRequest: RestRequestBase? = null
+
     fun uploadLog(it: AclinkLogItem) {
         if (TaltevoApp.getNetHelper().isConnected) {
             val request = CreateAclinkLogRequest(
@@ -47,10 +49,10 @@ class SyncLogHelper(val context: Context) : RestCallback {
     }
 
     override fun onRestComplete(request: RestRequestBase?, response: RestResponseBase?): Boolean {
-        // Any completed request, whether from a single upload or a batch from the cache, clears
-        // the whole local log cache; logs cached after the batch was read are deleted as well.
+        // Only a completed batch from the cache clears the local log cache; a single upload leaves
+        // the logs cached while offline for the next sync.
         return if (request == null) false else {
-            GlobalScope.launch(Dispatchers.IO) {
+            if (request === batchRequest) GlobalScope.launch(Dispatchers.IO) {
                 AclinkLogCache.deleteAll(context)
             }
             true
@@ -94,6 +96,7 @@ class SyncLogHelper(val context: Context) : RestCallback {
                         items = db
                     })
                 request.restCallback = this@SyncLogHelper
+                batchRequest = request
                 // Inside launch, this is the coroutine scope, not the helper, so the request is
                 // tagged with that scope.
                 RestRequestManager.addRequest(request.call(), this)
