@@ -50,7 +50,7 @@ public final class PermissionUtils {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
-    /** The same request; type names the permission kind, which the denial dialog tells of. */
+    /** The same request, for callers that also name the permission kind (the type of their denial dialog). */
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode, int type) {
         requestPermissions(activity, permissions, requestCode);
     }

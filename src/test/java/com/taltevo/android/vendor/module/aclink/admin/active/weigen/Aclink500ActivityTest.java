@@ -219,6 +219,7 @@ public class Aclink500ActivityTest {
         Aclink500ConfigActivity activity = open(Aclink500ConfigActivity.class);
         activity.binding.etSn.setText("200000009");
         pick(activity, activity.binding.passageContainer, 1);
+        assertTrue(activity.binding.btnNext.isEnabled());
         click(activity.binding.btnNext);
         TestBackend.await(() -> activity.findViewById(R.id.top_tip) != null);
         assertEquals(activity.getString(R.string.aclink_500_active_success_tips), text(activity.findViewById(R.id.top_tip)));
