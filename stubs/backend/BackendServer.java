@@ -58,6 +58,7 @@ public final class BackendServer {
         AclinkEndpoints.register(server);
         MessageEndpoints.register(server);
         ForumEndpoints.register(server);
+        WeigenEndpoints.register(server);
         return server;
     }
 
