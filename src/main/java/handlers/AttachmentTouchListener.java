@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import checks.KotlinChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener that opens the image viewer on a pressed attachment. Kind 0 uses an
@@ -53,8 +53,8 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                 View uploadView = this.view;
                 int uploadPosition = this.position;
                 ImageUploadView.Companion companion = ImageUploadView.Companion;
-                KotlinChecksKt.checkNotNullParameter(imageUploadView, "this$0");
-                KotlinChecksKt.checkNotNullParameter(uploadView, "$view");
+                Intrinsics.checkNotNullParameter(imageUploadView, "this$0");
+                Intrinsics.checkNotNullParameter(uploadView, "$view");
                 // Action 0 is ACTION_DOWN, so the viewer opens on press; every event is consumed
                 // and returns true.
                 if (motionEvent.getAction() == 0) {
@@ -68,7 +68,7 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                         ArrayList images = new ArrayList();
                         while (i < size) {
                             AttachmentDTO attachmentDTO = arrayList.get(i);
-                            KotlinChecksKt.checkNotNullExpressionValue(attachmentDTO, "attachments1[j]");
+                            Intrinsics.checkNotNullExpressionValue(attachmentDTO, "attachments1[j]");
                             AttachmentDTO attachment = attachmentDTO;
                             String contentUri = attachment.getContentUri();
                             String contentUrl = attachment.getContentUrl();
@@ -93,7 +93,7 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                     } else {
                         // A null binding means the view was never inflated; this throws instead of
                         // returning.
-                        KotlinChecksKt.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -84,6 +84,10 @@ class GroupView(context: Context, formLayoutController: FormLayoutController, fo
         return layoutController.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray): Boolean {
+        return layoutController.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     /**
      * Children are torn down before the base component.
      */

@@ -15,6 +15,7 @@ import com.taltevo.android.modual.form.FormUtils
 import com.taltevo.android.modual.form.component.BaseComponent
 import com.taltevo.android.modual.form.component.IFormDataProvider
 import com.taltevo.android.modual.form.datahelper.DataPoolHelper
+import com.taltevo.android.modual.form.event.FormInputUpdateEvent
 import com.taltevo.android.modual.form.model.CheckResult
 import com.taltevo.android.sdk.map.CoordinateConverter
 import com.taltevo.android.sdk.map.model.EHAddress
@@ -67,8 +68,8 @@ class LocationInputView(context: Context, formLayoutController: FormLayoutContro
         } else {
             (rootView.findViewById<View>(R.id.viewstub_horizontal) as ViewStub).inflate()
         }
-        tvTitleView = view.findViewById(R.id.tv_title)
-        tvResult = view.findViewById(R.id.tv_result)
+        tvTitleView = view.findViewById<TextView>(R.id.tv_title)!!
+        tvResult = view.findViewById<TextView>(R.id.tv_result)!!
         FormUtils.formatTitle(tvTitleView, mFormFieldDTO.fieldName, isRequired && !isReadOnly)
         // Malformed fieldExtra is ignored and the default DTO kept, so a bad config still renders
         // the field.
@@ -106,7 +107,7 @@ class LocationInputView(context: Context, formLayoutController: FormLayoutContro
         tvResult.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 DataPoolHelper.notifyChange(mFormLayoutController.dataPoolKey, dataTag)
-                EventBusHelper.post(EventBus.getDefault())
+                EventBus.getDefault().post(FormInputUpdateEvent())
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -190,14 +191,11 @@ class LocationInputView(context: Context, formLayoutController: FormLayoutContro
     }
 
     fun openMapOrSelector() {
-        // Read-only fields open a viewer of the stored point instead of the selector; the
-        // coordinates are not null-checked here.
+        // Read-only fields open a viewer of the stored point instead of the selector, converted
+        // from the stored BD-09 to GCJ-02; the coordinates are not null-checked here.
         if (isReadOnly) {
-            val address = EHAddress(
-                locationValue.text,
-                locationValue.latitude.toDouble(),
-                locationValue.longitude.toDouble()
-            )
+            val gcj02 = CoordinateConverter.bd09llToGcj02(locationValue.longitude, locationValue.latitude)
+            val address = EHAddress(locationValue.text, gcj02.latitude, gcj02.longitude)
             MapViewerActivity.startActivity(mContext, address)
         } else {
             val intent = Intent(mContext, MapSelectorActivity::class.java)

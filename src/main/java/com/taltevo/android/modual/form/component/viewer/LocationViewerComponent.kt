@@ -57,8 +57,8 @@ class LocationViewerComponent(context: Context, controller: FormLayoutController
             divider.visibility = View.GONE
         }
 
-        tvTitleView = layoutContent.findViewById(R.id.tv_title) as TextView
-        tvValue = layoutContent.findViewById(R.id.tv_value) as TextView
+        tvTitleView = layoutContent.findViewById<View>(R.id.tv_title) as TextView
+        tvValue = layoutContent.findViewById<View>(R.id.tv_value) as TextView
         tvTitleView.text = mFormFieldDTO.fieldName
 
         // A parse failure or null result keeps the previous empty value, so the field shows the

@@ -55,14 +55,14 @@ class SignatureViewerComponent(context: Context, controller: FormLayoutControlle
             divider.visibility = View.GONE
         }
 
-        tvTitleView = layoutContent.findViewById(R.id.tv_title) as TextView
-        tvValue = layoutContent.findViewById(R.id.tv_value) as TextView
+        tvTitleView = layoutContent.findViewById<View>(R.id.tv_title) as TextView
+        tvValue = layoutContent.findViewById<View>(R.id.tv_value) as TextView
         tvTitleView.text = mFormFieldDTO.fieldName
 
         // The local layoutContent hides this field, so this. is needed to reach the FrameLayout
         // field.
-        this.layoutContent = layoutContent.findViewById(R.id.layout_content) as FrameLayout
-        this.imgSignature = layoutContent.findViewById(R.id.img_signature) as RoundedNetworkImageView
+        this.layoutContent = layoutContent.findViewById<View>(R.id.layout_content) as FrameLayout
+        this.imgSignature = layoutContent.findViewById<View>(R.id.img_signature) as RoundedNetworkImageView
 
         // A parse failure or null result keeps the empty value instead of failing view creation.
         try {

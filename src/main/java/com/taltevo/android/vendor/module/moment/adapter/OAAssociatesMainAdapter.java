@@ -19,16 +19,16 @@ import com.taltevo.android.vendor.module.moment.utils.OADisposeUtils;
 import com.taltevo.android.vendor.module.moment.view.ProgressHolder;
 import com.taltevo.officeauto.rest.enterprisemoment.MomentDTO;
 
-import f0.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import w.l_2;
-import w.y_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import y.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Feed of moments laid out as one message header at position 0, then one row per entry of
@@ -44,9 +44,9 @@ public class OAAssociatesMainAdapter extends RecyclerView.Adapter {
 
     public List<MomentDisposeDTO> disposeList;
 
-    public h_2 picRequest;
-    public final h_2 avatarRequest;
-    public c_2 transitionOptions;
+    public RequestOptions picRequest;
+    public final RequestOptions avatarRequest;
+    public DrawableTransitionOptions transitionOptions;
     public int avatarSize;
 
     public String apiKey;
@@ -64,10 +64,10 @@ public class OAAssociatesMainAdapter extends RecyclerView.Adapter {
     public OAAssociatesMainAdapter(BaseFragmentActivity activity, ProgressHolder.Callback progressCallback) {
         this.activity = activity;
         this.progressCallback = progressCallback;
-        this.picRequest = h_2.bitmapTransform(new y_2(DensityUtils.dp2px(activity, 1)))
+        this.picRequest = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(activity, 1)))
                 .placeholder(R.drawable.shape_oa_associates_pic_bg);
-        this.avatarRequest = h_2.bitmapTransform(new l_2());
-        this.transitionOptions = c_2.b();
+        this.avatarRequest = RequestOptions.bitmapTransform(new CircleCrop());
+        this.transitionOptions = DrawableTransitionOptions.withCrossFade();
         this.avatarSize = DensityUtils.dp2px(activity, 23);
         disposeUtils = new OADisposeUtils(activity, orgId, UserSystemInfoMMKV.getIgnoreParameters());
     }

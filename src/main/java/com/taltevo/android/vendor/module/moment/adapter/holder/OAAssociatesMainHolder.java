@@ -34,7 +34,7 @@ import com.taltevo.android.vendor.module.moment.view.OperationBindView;
 import com.taltevo.android.vendor.module.moment.view.adapter.NineImageAdapter;
 import com.taltevo.officeauto.rest.enterprisemoment.MomentDTO;
 
-import f0.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import y.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Row for one moment: author, location, tag, text that can be folded, pictures and the operation
@@ -66,9 +66,9 @@ public class OAAssociatesMainHolder extends RecyclerView.ViewHolder {
     public final NineGridView imageGrid;
     public final OperationBindView operationView;
 
-    public h_2 thumbRequest;
-    public h_2 avatarOptions;
-    public c_2 transitionOptions;
+    public RequestOptions thumbRequest;
+    public RequestOptions avatarOptions;
+    public DrawableTransitionOptions transitionOptions;
     public int avatarSizePx;
 
     public BaseFragmentActivity activity;
@@ -86,8 +86,8 @@ public class OAAssociatesMainHolder extends RecyclerView.ViewHolder {
     public final int paddingV;
 
     public OAAssociatesMainHolder(View itemView, BaseFragmentActivity activity,
-                                  h_2 thumbRequest, h_2 avatarOptions,
-                                  c_2 transitionOptions, int avatarSizePx) {
+                                  RequestOptions thumbRequest, RequestOptions avatarOptions,
+                                  DrawableTransitionOptions transitionOptions, int avatarSizePx) {
         super(itemView);
         this.thumbRequest = thumbRequest;
         this.avatarOptions = avatarOptions;

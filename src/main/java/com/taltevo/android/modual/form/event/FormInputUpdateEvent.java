@@ -1,0 +1,5 @@
+package com.taltevo.android.modual.form.event;
+
+/** Posted when a form field's shown value changes. */
+public class FormInputUpdateEvent {
+}

@@ -1,0 +1,15 @@
+package com.taltevo.rest.generalformv2;
+
+/** The settings of a location field. */
+public class GeneralFormLocationDTO {
+    private String description;
+    private String placeholder;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getPlaceholder() {
+        return placeholder;
+    }
+}
