@@ -2,6 +2,8 @@ package com.taltevo.android.utils;
 
 import android.content.Context;
 
+import com.taltevo.android.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -28,5 +30,19 @@ public final class DateUtils {
             return changeStringTime(millis, "MM-dd HH:mm");
         }
         return changeStringTime(millis, "HH:mm");
+    }
+
+    /** A task's time: "HH:mm" today, "MM-dd HH:mm" this year, else "yyyy-MM-dd HH:mm". */
+    public static String formatTimeForTask(Long millis, Context context) {
+        Calendar now = Calendar.getInstance();
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(millis);
+        if (time.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
+            return changeStringTime(millis, "yyyy-MM-dd HH:mm");
+        }
+        if (time.get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR)) {
+            return changeStringTime(millis, "MM-dd HH:mm");
+        }
+        return context.getString(R.string.task_time_today, changeStringTime(millis, "HH:mm"));
     }
 }

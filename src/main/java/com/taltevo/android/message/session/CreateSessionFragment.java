@@ -8,11 +8,11 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.taltevo.android.cache.AddressCache;
 import com.taltevo.android.message.event.CreateSessionSelectAddressEvent;
 import com.taltevo.android.modual.address.standard.AddressModel;
+import com.taltevo.android.sdk.widget.panel.base.BasePanelFragment;
 import com.taltevo.rest.group.GroupMemberStatus;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,11 +24,9 @@ import java.util.List;
  * The panel that picks, of the user's active addresses, the one a new session is for. The pick is
  * posted as a {@link CreateSessionSelectAddressEvent} carrying the "identifier" argument.
  */
-public class CreateSessionFragment extends Fragment {
-    public static Fragment newBuilder(Bundle bundle) {
-        CreateSessionFragment fragment = new CreateSessionFragment();
-        fragment.setArguments(bundle);
-        return fragment;
+public class CreateSessionFragment extends BasePanelFragment {
+    public static BasePanelFragment.Builder newBuilder(Bundle bundle) {
+        return new BasePanelFragment.Builder(CreateSessionFragment.class, bundle);
     }
 
     @Override

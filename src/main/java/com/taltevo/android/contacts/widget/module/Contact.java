@@ -11,6 +11,14 @@ public class Contact {
     private String jobPosition;
     private boolean checkBoxVisible;
 
+    public Contact() {
+    }
+
+    public Contact(String avatar, String displayName) {
+        this.avatar = avatar;
+        this.displayName = displayName;
+    }
+
     public String getAvatar() {
         return avatar;
     }

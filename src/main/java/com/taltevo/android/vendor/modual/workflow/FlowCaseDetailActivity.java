@@ -1,27 +1,45 @@
 package com.taltevo.android.vendor.modual.workflow;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
 
+import com.taltevo.android.base.BaseFragmentActivity;
 import com.taltevo.android.modual.activity.activity.ActivityResultDispatcher;
 
-/**
- * A workflow case's detail page.
- */
-public class FlowCaseDetailActivity extends AppCompatActivity {
+/** A flow case's detail, for the case and list the intent names. */
+public class FlowCaseDetailActivity extends BaseFragmentActivity {
     /** Screens opened from the case; their result comes back through ActivityResultDispatcher. */
     public final ActivityResultLauncher<Intent> launcher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher<>(this));
 
-    /** A screen that changed the case hands the change on to this page's caller. */
+    public static final String KEY_ID = "id";
+    public static final String KEY_RELATION_TYPE = "relation_type";
+    public static final String KEY_MODULE_ID = "module_id";
+    public static final String KEY_STATUS = "status";
+    public static final String KEY_NEED_EVALUATE = "need_evaluate";
+
+    public static void actionActivity(Context context, Long id, Byte relationType, long moduleId, byte status, Byte needEvaluate) {
+        Intent intent = new Intent(context, FlowCaseDetailActivity.class)
+                .putExtra(KEY_ID, id)
+                .putExtra(KEY_RELATION_TYPE, relationType)
+                .putExtra(KEY_MODULE_ID, moduleId)
+                .putExtra(KEY_STATUS, status)
+                .putExtra(KEY_NEED_EVALUATE, needEvaluate);
+        context.startActivity(intent);
+    }
+
+    /** A screen this one opened has finished: its result becomes this screen's result. */
     public static void handleActivityResult(FlowCaseDetailActivity activity, ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
-            activity.setResult(Activity.RESULT_OK);
-        }
+        activity.setResult(result.getResultCode(), result.getData());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }
