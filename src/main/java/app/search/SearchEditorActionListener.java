@@ -39,7 +39,7 @@ import com.taltevo.android.vendor.module.aclink.main.setting.SearchTempAuthActiv
 import com.taltevo.rest.acl.ProjectDTO;
 import com.taltevo.rest.common.TrueOrFalseFlag;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
                     // The trimmed text is stored even when it is empty, so the activity's keyword
                     // is overwritten by a blank search.
-                    searchTempAuthActivity.keyword = StringExtensions.trim(navigatorSearchView.getInputText().toString()).toString();
+                    searchTempAuthActivity.keyword = StringsKt.trim(navigatorSearchView.getInputText().toString()).toString();
                     if (!Utils.isNullString(searchTempAuthActivity.keyword)) {
                         searchTempAuthActivity.uiProgress.loading();
                         searchTempAuthActivity.command.setKeyWord(searchTempAuthActivity.keyword);
@@ -204,7 +204,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 2);
                     }
-                    searchOpenDoorActivity.keyword = StringExtensions.trim(navigatorSearchView.getInputText().toString()).toString();
+                    searchOpenDoorActivity.keyword = StringsKt.trim(navigatorSearchView.getInputText().toString()).toString();
                     if (!Utils.isNullString(searchOpenDoorActivity.keyword)) {
                         searchOpenDoorActivity.uiProgress.loading();
                         searchOpenDoorActivity.command.setKeyWord(searchOpenDoorActivity.keyword);
@@ -229,7 +229,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
                     // The keyword is stored before the empty check, so an empty input still
                     // replaces the previous keyword.
-                    final String input = StringExtensions.trim(searchAutoComplete.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete.getText().toString()).toString();
                     searchRemoteActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         final String keyword = searchRemoteActivity.keyword;
@@ -259,7 +259,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (inputMethodManager3 != null) {
                         inputMethodManager3.hideSoftInputFromWindow(textView.getWindowToken(), 2);
                     }
-                    final String input = StringExtensions.trim(searchAutoComplete2.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete2.getText().toString()).toString();
                     searchKeyActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         // The old results are cleared before the connectivity check. An offline
@@ -288,7 +288,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (inputMethodManager4 != null) {
                         inputMethodManager4.hideSoftInputFromWindow(textView.getWindowToken(), 2);
                     }
-                    final String input = StringExtensions.trim(searchAutoComplete3.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete3.getText().toString()).toString();
                     searchMyKeysActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         final String keyword = searchMyKeysActivity.keyword;
@@ -319,7 +319,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == 3) {
                     // The keyboard is only hidden when the query is non-empty. An empty query
                     // leaves it open and shows a hint instead.
-                    final String str = StringExtensions.trim(navigatorSearchView2.getInputText().toString()).toString();
+                    final String str = StringsKt.trim(navigatorSearchView2.getInputText().toString()).toString();
                     if (!Utils.isNullString(str)) {
                         final InputMethodManager inputMethodManager5 = ContextCompat.getSystemService(searchMonitorByLabelActivity, InputMethodManager.class);
                         if (inputMethodManager5 != null) {
@@ -348,7 +348,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final NavigatorSearchView navigatorSearchView3 = (NavigatorSearchView)this.owner;
                 final SearchMonitorActivity searchMonitorActivity = (SearchMonitorActivity)this.widget;
                 if (actionId == 3) {
-                    final String keyword = StringExtensions.trim(navigatorSearchView3.getInputText().toString()).toString();
+                    final String keyword = StringsKt.trim(navigatorSearchView3.getInputText().toString()).toString();
                     if (!Utils.isNullString(keyword)) {
                         final InputMethodManager inputMethodManager6 = ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
                         if (inputMethodManager6 != null) {
@@ -383,7 +383,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (inputMethodManager7 != null) {
                         inputMethodManager7.hideSoftInputFromWindow(textView.getWindowToken(), 2);
                     }
-                    final String input = StringExtensions.trim(searchAutoComplete4.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete4.getText().toString()).toString();
                     searchVisitorActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         // The loading state is shown before the connectivity check. When offline,
@@ -412,7 +412,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     if (inputMethodManager8 != null) {
                         inputMethodManager8.hideSoftInputFromWindow(textView.getWindowToken(), 2);
                     }
-                    final String input = StringExtensions.trim(searchAutoComplete5.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete5.getText().toString()).toString();
                     searchResidentActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         searchResidentActivity.uiProgress.loading();
@@ -436,7 +436,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final EditText editText = (EditText)this.widget;
                 if (actionId == 3) {
                     ((InputMethodManager)editText.getContext().getSystemService("input_method")).hideSoftInputFromWindow(searchRelativeActivity.getCurrentFocus().getWindowToken(), 2);
-                    // This branch uses String.trim, not StringExtensions.trim like the other
+                    // This branch uses String.trim, not StringsKt.trim like the other
                     // branches.
                     final String trim = editText.getText().toString().trim();
                     searchRelativeActivity.keyword = trim;
@@ -484,7 +484,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
                     // String.valueOf turns a null Editable into the text "null", so the keyword is
                     // never a null reference.
-                    final String keyword = StringExtensions.trim(String.valueOf(devicesActivity.binding.searchBar.txtSearch.getText())).toString();
+                    final String keyword = StringsKt.trim(String.valueOf(devicesActivity.binding.searchBar.txtSearch.getText())).toString();
                     if (!Utils.isNullString(keyword)) {
                         // The search runs with a null first argument, plus the activity's ownerId
                         // and the keyword.
@@ -510,7 +510,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     }
                     // The keyword is stored before the empty check, so an empty input still
                     // replaces the previous one.
-                    aclinkChooseSceneActivity.keyword = StringExtensions.trim(String.valueOf(aclinkChooseSceneActivity.binding.searchBar.txtSearch.getText())).toString();
+                    aclinkChooseSceneActivity.keyword = StringsKt.trim(String.valueOf(aclinkChooseSceneActivity.binding.searchBar.txtSearch.getText())).toString();
                     if (!Utils.isNullString(aclinkChooseSceneActivity.keyword)) {
                         final Iterable iterable = aclinkChooseSceneActivity.projects;
                         // Matches are collected into a separate list first. filteredProjects is
@@ -519,7 +519,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         for (final Object next : iterable) {
                             final String projectName = ((ProjectDTO)next).getProjectName();
                             // case-insensitive match on the project name
-                            if (StringExtensions.contains(projectName, aclinkChooseSceneActivity.keyword, true)) {
+                            if (StringsKt.contains(projectName, aclinkChooseSceneActivity.keyword, true)) {
                                 collection.add(next);
                             }
                         }
@@ -569,7 +569,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // Action id 3 is IME_ACTION_SEARCH. The raw text is passed on untrimmed, and an
                 // empty query is allowed.
                 if (actionId == 3) {
-                    final MapWithPanelView.OnMapPanelListener onMapPanelListener = mapWithPanelView.onMapPanelListener;
+                    final MapWithPanelView.OnMapPanelListener onMapPanelListener = mapWithPanelView.getOnMapPanelListener();
                     if (onMapPanelListener != null) {
                         onMapPanelListener.onSearchTextChange(sdkMapLayoutMapWithPanelViewBinding.includeSearchInputBar.etSearch.getText().toString());
                         break;

@@ -19,4 +19,8 @@ public final class ToastManager {
             show(context, context.getString(resId));
         }
     }
+
+    public static void showToastShort(Context context, String message) {
+        show(context, message);
+    }
 }

@@ -3,7 +3,7 @@ package com.taltevo.android.vendor.module.aclink.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.taltevo.android.sdk.widget.NavigatorSearchView;
 import com.taltevo.android.vendor.module.aclink.R;
 
 /**
@@ -19,7 +20,10 @@ import com.taltevo.android.vendor.module.aclink.R;
  */
 public final class AclinkActivityRecordListBinding implements ViewBinding {
     @NonNull
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final NavigatorSearchView searchView;
 
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
@@ -27,17 +31,19 @@ public final class AclinkActivityRecordListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public AclinkActivityRecordListBinding(@NonNull FrameLayout rootView,
+    public AclinkActivityRecordListBinding(@NonNull LinearLayout rootView,
+            @NonNull NavigatorSearchView searchView,
             @NonNull SmartRefreshLayout smartRefreshLayout,
             @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.searchView = searchView;
         this.smartRefreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView;
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -60,6 +66,12 @@ public final class AclinkActivityRecordListBinding implements ViewBinding {
     public static AclinkActivityRecordListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.search_view;
+            NavigatorSearchView searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
+                break missingId;
+            }
+
             id = R.id.smart_refresh_layout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
@@ -72,7 +84,7 @@ public final class AclinkActivityRecordListBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AclinkActivityRecordListBinding((FrameLayout) rootView, smartRefreshLayout, recyclerView);
+            return new AclinkActivityRecordListBinding((LinearLayout) rootView, searchView, smartRefreshLayout, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

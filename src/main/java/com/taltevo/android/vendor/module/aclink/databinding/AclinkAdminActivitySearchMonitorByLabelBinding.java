@@ -10,14 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.taltevo.android.sdk.widget.NavigatorSearchView;
 import com.taltevo.android.vendor.module.aclink.R;
 
 /**
- * Monitors found by label: the tips line over the list.
+ * Monitors found by label: the search field, and the tips line over the list.
  */
 public final class AclinkAdminActivitySearchMonitorByLabelBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
+
+    @NonNull
+    public final NavigatorSearchView searchView;
 
     @NonNull
     public final TextView tips;
@@ -25,8 +29,9 @@ public final class AclinkAdminActivitySearchMonitorByLabelBinding implements Vie
     @NonNull
     public final RecyclerView recyclerView;
 
-    private AclinkAdminActivitySearchMonitorByLabelBinding(@NonNull LinearLayout rootView, @NonNull TextView tips, @NonNull RecyclerView recyclerView) {
+    private AclinkAdminActivitySearchMonitorByLabelBinding(@NonNull LinearLayout rootView, @NonNull NavigatorSearchView searchView, @NonNull TextView tips, @NonNull RecyclerView recyclerView) {
         this.root = rootView;
+        this.searchView = searchView;
         this.tips = tips;
         this.recyclerView = recyclerView;
     }
@@ -56,6 +61,12 @@ public final class AclinkAdminActivitySearchMonitorByLabelBinding implements Vie
     public static AclinkAdminActivitySearchMonitorByLabelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.search_view;
+            NavigatorSearchView searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
+                break missingId;
+            }
+
             id = R.id.tips;
             TextView tips = ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
@@ -68,7 +79,7 @@ public final class AclinkAdminActivitySearchMonitorByLabelBinding implements Vie
                 break missingId;
             }
 
-            return new AclinkAdminActivitySearchMonitorByLabelBinding((LinearLayout) rootView, tips, recyclerView);
+            return new AclinkAdminActivitySearchMonitorByLabelBinding((LinearLayout) rootView, searchView, tips, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,16 +3,14 @@ package com.taltevo.android.vendor.module.aclink.admin.alarm;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
 import com.taltevo.android.nirvana.base.UiProgress;
+import com.taltevo.rest.common.TrueOrFalseFlag;
+import com.taltevo.android.vendor.module.aclink.admin.alarm.viewmodel.AlarmViewModel;
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityAlarmRecordBinding;
-
-import java.util.List;
-
-import kotlin.Result;
 
 /**
  * The admin's alarm captures.
@@ -21,8 +19,6 @@ public class CaptureRecordActivity extends AppCompatActivity {
     public AclinkAdminActivityAlarmRecordBinding binding;
     public UiProgress uiProgress;
     public final AlarmRecordAdapter adapter = new AlarmRecordAdapter();
-    /** The captures as loaded; TaggedDataObserver kind 10 lists them. */
-    public final MutableLiveData<Result<List<Object>>> captures = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +29,9 @@ public class CaptureRecordActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(adapter);
         uiProgress = new UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout);
         uiProgress.loading();
-        captures.observe(this, new TaggedDataObserver(this));
+        // The captures, residents' and visitors'; TaggedDataObserver kind 10 lists them.
+        AlarmViewModel viewModel = new ViewModelProvider(this).get(AlarmViewModel.class);
+        viewModel.getRows().observe(this, new TaggedDataObserver(this));
+        viewModel.listAlarm(TrueOrFalseFlag.TRUE.getCode(), TrueOrFalseFlag.TRUE.getCode(), null, null, null, null, null);
     }
 }

@@ -2,35 +2,42 @@ package com.taltevo.android.vendor.module.aclink.admin.alarm
 
 import android.os.Bundle
 
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.MutableLiveData
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.search.SearchEditorActionListener
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.nirvana.base.UiProgress
-import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityAlarmRecordBinding
+import com.taltevo.android.vendor.module.aclink.admin.alarm.viewmodel.AlarmViewModel
+import com.taltevo.android.vendor.module.aclink.databinding.AclinkActivitySearchListBinding
 
 /**
  * The admin's search of visitor alarms by keyword.
  */
 class SearchVisitorActivity : AppCompatActivity() {
-    lateinit var binding: AclinkAdminActivityAlarmRecordBinding
+    lateinit var binding: AclinkActivitySearchListBinding
     lateinit var uiProgress: UiProgress
     @JvmField
     var keyword: String? = null
     val adapter = AlarmRecordAdapter()
 
     /** The visitor alarms found; TaggedDataObserver kind 12 lists them. */
-    val visitors = MutableLiveData<Result<MutableList<Any?>>>()
+    @JvmField
+    val viewModelLazy = viewModels<AlarmViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AclinkAdminActivityAlarmRecordBinding.inflate(layoutInflater)
+        binding = AclinkActivitySearchListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)
-        visitors.observe(this, TaggedDataObserver(this))
+        viewModelLazy.value.rows.observe(this, TaggedDataObserver(this))
+        val input = binding.searchView.requireViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)
+        input.setOnEditorActionListener(SearchEditorActionListener(this, input))
     }
 
     companion object

@@ -3,15 +3,17 @@ package com.taltevo.android.vendor.module.aclink.admin.monitor;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.search.SearchEditorActionListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.taltevo.aclink.rest.aclink.monitor.StatusType;
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
+import com.taltevo.android.vendor.module.aclink.admin.monitor.viewmodel.RealTimeViewModel;
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivitySearchMonitorByLabelBinding;
-
-import java.util.List;
 
 /**
  * The monitors under one label, with the tips line over them while there are any.
@@ -25,8 +27,6 @@ public class SearchMonitorByLabelActivity extends AppCompatActivity {
                     holder.setText(android.R.id.text1, String.valueOf(item));
                 }
             };
-    /** The label's monitors as loaded; TaggedDataObserver kind 13 lists them. */
-    public final MutableLiveData<List<Object>> monitors = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +35,11 @@ public class SearchMonitorByLabelActivity extends AppCompatActivity {
         setContentView(binding.root);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        monitors.observe(this, new TaggedDataObserver(this));
+        // The label's monitors (intent extra labelId); TaggedDataObserver kind 13 lists them.
+        RealTimeViewModel viewModel = new ViewModelProvider(this).get(RealTimeViewModel.class);
+        viewModel.getMonitors().observe(this, new TaggedDataObserver(this));
+        Object labelId = getIntent().getSerializableExtra("labelId");
+        viewModel.setParameters(null, null, StatusType.ALL.getCode(), labelId instanceof Long ? (Long) labelId : null);
+        binding.searchView.setOnEditorActionListener(new SearchEditorActionListener(binding.searchView, this));
     }
 }

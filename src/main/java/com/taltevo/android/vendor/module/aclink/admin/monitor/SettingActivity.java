@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityMonitorSettingBinding;
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequest;
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequestsKt;
+import com.taltevo.android.vendor.module.aclink.rest.StringRestResponse;
 
 /**
  * The monitor settings: the alarm-warning switch.
  */
 public class SettingActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
     public AclinkAdminActivityMonitorSettingBinding binding;
-    /** The warning setting as loaded; TaggedDataObserver kind 14 sets the switch from it. */
-    public final MutableLiveData<String> warningSetting = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,9 @@ public class SettingActivity extends AppCompatActivity implements CompoundButton
         binding = AclinkAdminActivityMonitorSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.switchWarning.setOnCheckedChangeListener(this);
-        warningSetting.observe(this, new TaggedDataObserver(this));
+        // The warning setting; TaggedDataObserver kind 14 sets the switch from it.
+        AclinkRequestsKt.<String>responseOf(new AclinkRequest(this, "/aclink/getMonitorWarning", null, StringRestResponse.class))
+                .observe(this, new TaggedDataObserver(this));
     }
 
     @Override

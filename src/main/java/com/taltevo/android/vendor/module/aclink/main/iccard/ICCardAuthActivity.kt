@@ -7,9 +7,13 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.taltevo.aclink.rest.aclink.SyncUserCardResponse
+import com.taltevo.android.app.LogonHelper
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.utils.manager.ToastManager
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkActivityIcCardAuthBinding
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequest
+import com.taltevo.android.vendor.module.aclink.rest.SyncUserCardRestResponse
+import com.taltevo.android.vendor.module.aclink.rest.responseOf
 
 /** The door authorisations of an IC card, with a button that syncs the card. */
 class ICCardAuthActivity : AppCompatActivity() {
@@ -23,6 +27,11 @@ class ICCardAuthActivity : AppCompatActivity() {
         binding = AclinkActivityIcCardAuthBinding.inflate(layoutInflater)
         setContentView(binding.root)
         syncResult.observe(this, TaggedDataObserver(this))
+        binding.btnSync.setOnClickListener {
+            val command = mapOf("userId" to LogonHelper.getUserId())
+            responseOf<SyncUserCardResponse>(AclinkRequest(this, "/aclink/syncUserCard", command, SyncUserCardRestResponse::class.java))
+                .observe(this, syncResult::setValue)
+        }
     }
 
     fun showTopTip(text: String?) {

@@ -25,6 +25,7 @@ class QRCodeFragment : Fragment() {
         val binding = AclinkFragmentQrcodeBinding.inflate(inflater, container, false)
         uiProgress = UiProgress(context, null).attach(binding.root, binding.contentContainer)
         viewModel.keys.observe(viewLifecycleOwner, TaggedDataObserver(this))
+        viewModel.load(requireContext())
         return binding.root
     }
 

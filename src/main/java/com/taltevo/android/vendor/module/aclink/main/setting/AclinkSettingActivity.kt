@@ -4,8 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.taltevo.aclink.rest.aclink.DoorAuthLiteDTO
+import com.taltevo.android.app.LogonHelper
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.main.key.model.AclinkKey
+import com.taltevo.android.vendor.module.aclink.rest.AclinkKeyRestResponse
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequest
+import com.taltevo.android.vendor.module.aclink.rest.responseOf
 
 /** Door access settings; it collects the door authorisations of the user's key. */
 class AclinkSettingActivity : AppCompatActivity() {
@@ -17,5 +21,8 @@ class AclinkSettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         key.observe(this, TaggedDataObserver(this))
+        val command = mapOf("userId" to LogonHelper.getUserId())
+        responseOf<AclinkKey>(AclinkRequest(this, "/aclink/getUserKey", command, AclinkKeyRestResponse::class.java))
+            .observe(this) { it?.let(key::setValue) }
     }
 }

@@ -8,5 +8,7 @@ class OpenDoorRecordActivity : RecordListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.records.observe(this, TaggedDataObserver(this))
+        uiProgress.loading()
+        viewModel.command = mSearchParam
     }
 }

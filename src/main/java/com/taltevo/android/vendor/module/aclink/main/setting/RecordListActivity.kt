@@ -10,7 +10,7 @@ import com.taltevo.android.vendor.module.aclink.main.setting.adapter.RecordAdapt
 import com.taltevo.android.vendor.module.aclink.main.setting.model.SearchParam
 import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 
-/** A paged record list (open-door or authorisation records) under a loading placeholder. */
+/** A paged record list (open-door or authorisation records) under a loading placeholder; pulling up loads the next page. */
 abstract class RecordListActivity : AppCompatActivity() {
     lateinit var binding: AclinkActivityRecordListBinding
     lateinit var uiProgress: UiProgress
@@ -25,5 +25,9 @@ abstract class RecordListActivity : AppCompatActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)
+        binding.smartRefreshLayout.setOnLoadMoreListener {
+            mSearchParam.pageAnchor = viewModel.nextPageAnchor
+            viewModel.command = mSearchParam
+        }
     }
 }

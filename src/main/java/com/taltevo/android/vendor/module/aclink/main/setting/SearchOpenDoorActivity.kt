@@ -1,6 +1,8 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
+import app.search.SearchEditorActionListener
+import android.view.View
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 
 /** Open-door records found by a keyword. */
@@ -14,6 +16,8 @@ class SearchOpenDoorActivity : RecordListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.records.observe(this, TaggedDataObserver(this))
+        binding.searchView.visibility = View.VISIBLE
+        binding.searchView.setOnEditorActionListener(SearchEditorActionListener(this, binding.searchView))
     }
 
     companion object

@@ -1,6 +1,9 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
+import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
+import app.search.SearchEditorActionListener
+import android.view.View
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 
 /** Temporary authorisation records found by a keyword. */
@@ -13,7 +16,10 @@ class SearchTempAuthActivity : RecordListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.api = RecordViewModel.TEMP_AUTH_RECORDS
         viewModel.records.observe(this, TaggedDataObserver(this))
+        binding.searchView.visibility = View.VISIBLE
+        binding.searchView.setOnEditorActionListener(SearchEditorActionListener(this, binding.searchView))
     }
 
     companion object

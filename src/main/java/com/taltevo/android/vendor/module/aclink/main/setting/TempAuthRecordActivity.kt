@@ -1,6 +1,7 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
+import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.main.key.model.AclinkKey
 
@@ -10,6 +11,9 @@ class TempAuthRecordActivity : RecordListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.api = RecordViewModel.TEMP_AUTH_RECORDS
         viewModel.records.observe(this, TaggedDataObserver(this))
+        uiProgress.loading()
+        viewModel.command = mSearchParam
     }
 }

@@ -3,9 +3,11 @@ package com.taltevo.android.vendor.module.aclink.admin.active.moredian;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequest;
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequestsKt;
+import com.taltevo.android.vendor.module.aclink.rest.StringRestResponse;
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityFaceManageBinding;
 
 /**
@@ -13,14 +15,14 @@ import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityF
  */
 public class FaceManageActivity extends AppCompatActivity {
     public AclinkAdminActivityFaceManageBinding binding;
-    /** The activation notice's URL; TaggedDataObserver kind 8 shows the link for it. */
-    public final MutableLiveData<String> activeNoticeUrl = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AclinkAdminActivityFaceManageBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        activeNoticeUrl.observe(this, new TaggedDataObserver(this));
+        // The activation notice's URL; TaggedDataObserver kind 8 shows the link for it.
+        AclinkRequestsKt.<String>responseOf(new AclinkRequest(this, "/aclink/getActiveNotice", null, StringRestResponse.class))
+                .observe(this, new TaggedDataObserver(this));
     }
 }

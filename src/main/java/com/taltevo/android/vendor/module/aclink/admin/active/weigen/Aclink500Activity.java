@@ -3,9 +3,11 @@ package com.taltevo.android.vendor.module.aclink.admin.active.weigen;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequest;
+import com.taltevo.android.vendor.module.aclink.rest.AclinkRequestsKt;
+import com.taltevo.android.vendor.module.aclink.rest.StringRestResponse;
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdmin500ActivityBinding;
 
 /**
@@ -13,14 +15,14 @@ import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdmin500Activi
  */
 public class Aclink500Activity extends AppCompatActivity {
     public AclinkAdmin500ActivityBinding binding;
-    /** The activation notice's URL; TaggedDataObserver kind 9 shows the link for it. */
-    public final MutableLiveData<String> activeNoticeUrl = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AclinkAdmin500ActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        activeNoticeUrl.observe(this, new TaggedDataObserver(this));
+        // The activation notice's URL; TaggedDataObserver kind 9 shows the link for it.
+        AclinkRequestsKt.<String>responseOf(new AclinkRequest(this, "/aclink/getActiveNotice", null, StringRestResponse.class))
+                .observe(this, new TaggedDataObserver(this));
     }
 }

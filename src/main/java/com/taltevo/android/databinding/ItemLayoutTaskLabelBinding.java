@@ -1,0 +1,57 @@
+package com.taltevo.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.taltevo.android.R;
+
+/**
+ * Binds the views of item_layout_task_label: the label field.
+ */
+public final class ItemLayoutTaskLabelBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final EditText tvLabel;
+
+    private ItemLayoutTaskLabelBinding(@NonNull LinearLayout rootView, @NonNull EditText tvLabel) {
+        this.rootView = rootView;
+        this.tvLabel = tvLabel;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemLayoutTaskLabelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_layout_task_label, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemLayoutTaskLabelBinding bind(@NonNull View rootView) {
+        int id = R.id.tv_label;
+        EditText tvLabel = ViewBindings.findChildViewById(rootView, id);
+        if (tvLabel == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new ItemLayoutTaskLabelBinding((LinearLayout) rootView, tvLabel);
+    }
+}
