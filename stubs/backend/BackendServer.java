@@ -59,6 +59,7 @@ public final class BackendServer {
         MessageEndpoints.register(server);
         ForumEndpoints.register(server);
         WeigenEndpoints.register(server);
+        AclinkSearchEndpoints.register(server);
         return server;
     }
 
