@@ -34,6 +34,7 @@ public class SessionMemberPickerActivity extends AppCompatActivity implements Re
 
     public final List<FamilyMemberDTO> members = new ArrayList<>();
     public ListView listView;
+    public Button confirmButton;
     private ArrayAdapter<String> adapter;
 
     @Override
@@ -47,11 +48,11 @@ public class SessionMemberPickerActivity extends AppCompatActivity implements Re
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, new ArrayList<>());
         listView.setAdapter(adapter);
-        Button confirm = new Button(this);
-        confirm.setText(R.string.confirm);
-        confirm.setOnClickListener(v -> confirm());
+        confirmButton = new Button(this);
+        confirmButton.setText(R.string.confirm);
+        confirmButton.setOnClickListener(v -> confirm());
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        root.addView(confirm);
+        root.addView(confirmButton);
         setContentView(root);
 
         ListFamilyMembersCommand command = new ListFamilyMembersCommand();
