@@ -54,7 +54,9 @@ public class CommentViewHolderTest {
         comment.setCreatorNickName("Qiao Yu");
         comment.setContent("Thanks for the update");
         comment.setCreateTime(new Timestamp(System.currentTimeMillis()));
-        CommentViewHolder holder = CommentViewHolder.createViewHolder(activity, new FrameLayout(activity), R.layout.list_item_comment);
+        FrameLayout list = new FrameLayout(activity);
+        CommentViewHolder holder = CommentViewHolder.createViewHolder(activity, list, R.layout.list_item_comment);
+        list.addView(holder.itemView);
         holder.setOnItemClickListener((position, data) -> events.add("click " + position));
         holder.setOnItemLongClickListener((position, data) -> events.add("long " + position));
         holder.bindData(3, new CommentDTOWrapper(comment, status));
