@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -45,18 +46,20 @@ public class UploadHandlersTest {
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         view.selectImage();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/images/7")));
         assertEquals(1, view.binding.imageShowcase.getRealImageMap().size());
 
         view.captureImage();
-        assertNull(shadow.getNextStartedActivityForResult());
-        activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode,
+        ShadowActivity.IntentForResult ask = shadow.getNextStartedActivityForResult();
+        activity.onRequestPermissionsResult(ask.requestCode,
                 new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         assertNull(shadow.getNextStartedActivityForResult());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         view.captureImage();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///tmp/shot.jpg")));

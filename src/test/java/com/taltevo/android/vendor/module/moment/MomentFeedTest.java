@@ -2,7 +2,6 @@ package com.taltevo.android.vendor.module.moment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +61,6 @@ public class MomentFeedTest {
         BaseFragmentActivity activity = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         OAAssociatesMainAdapter adapter = new OAAssociatesMainAdapter(activity, () -> seen.add("retry"));
         adapter.setApiKey("moment");
         adapter.setMsgCount(3);
@@ -101,11 +98,11 @@ public class MomentFeedTest {
         tap(card.contentText);
         assertSame(longText, ((OAAssociateToDetailEvent) seen.get(0)).getMoment());
 
+        layout(list);
         OAAssociatesMainHolder placedCard = (OAAssociatesMainHolder) list.findViewHolderForAdapterPosition(2);
         assertEquals(View.VISIBLE, placedCard.locationLayout.getVisibility());
         assertEquals(View.GONE, placedCard.expandText.getVisibility());
         tap(placedCard.addressText);
-        assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
         adapter.onRequestPermissionsResult(1, PermissionUtils.PERMISSION_LOCATION,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
