@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonElement;
@@ -123,7 +125,7 @@ public class NewSessionTest {
     public void severalAddressesArePickedFromInThePanel() throws Exception {
         SessionFragment f = openWithAddresses(201, 202);
         ShadowLooper.idleMainLooper();
-        PanelHalfDialog panel = (PanelHalfDialog) f.getParentFragmentManager().findFragmentByTag(PanelHalfDialog.TAG);
+        Fragment panel = f.getParentFragmentManager().findFragmentByTag(PanelHalfDialog.class.getName());
         ListView addresses = (ListView) ((ViewGroup) panel.getView()).getChildAt(0);
         assertEquals(2, addresses.getCount());
         addresses.performItemClick(null, 1, 0);
