@@ -56,6 +56,7 @@ public final class BackendServer {
         UserEndpoints.register(server);
         AddressEndpoints.register(server);
         AclinkEndpoints.register(server);
+        LaunchpadEndpoints.register(server);
         return server;
     }
 

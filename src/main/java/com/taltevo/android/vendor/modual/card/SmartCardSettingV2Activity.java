@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.taltevo.android.R;
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
+import com.taltevo.android.modual.standardlaunchpad.view.smartcard.model.SmartCardModel;
+import com.taltevo.android.modual.standardlaunchpad.view.smartcard.repository.SmartCardRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +19,8 @@ import java.util.List;
  * The smart card settings: the user's cards, one of them selected.
  */
 public class SmartCardSettingV2Activity extends AppCompatActivity {
-    public final List<Object> mCardList = new ArrayList<>();
-    public Object mSelectType;
-    /** The user's cards as loaded; TaggedDataObserver kind 6 selects the first. */
-    public final MutableLiveData<List<Object>> cards = new MutableLiveData<>();
+    public final List<SmartCardModel.Card> mCardList = new ArrayList<>();
+    public SmartCardModel.Card mSelectType;
     private TextView tvSelectedCard;
 
     @Override
@@ -27,11 +28,14 @@ public class SmartCardSettingV2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.card_activity_smart_card_setting_v2);
         tvSelectedCard = findViewById(R.id.tv_selected_card);
+        // The user's cards as loaded; TaggedDataObserver kind 6 selects the first.
+        LiveData<List<SmartCardModel.Card>> cards = Transformations.map(
+                SmartCardRepository.getSmartCardModelLiveData(), SmartCardModel::getCards);
         cards.observe(this, new TaggedDataObserver(this));
     }
 
     /** Shows the selected card. */
     public void updateUI() {
-        tvSelectedCard.setText(getString(R.string.card_setting_selected, String.valueOf(mSelectType)));
+        tvSelectedCard.setText(getString(R.string.card_setting_selected, mSelectType.getName()));
     }
 }

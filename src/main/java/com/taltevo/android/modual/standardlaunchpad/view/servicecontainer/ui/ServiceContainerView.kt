@@ -45,7 +45,7 @@ class ServiceContainerView(
      * Without a layout, only ApplyGalleryView subclasses report unified corners.
      */
     override fun isUnifiedCornerEnabled(): Boolean = serviceLayout?.isUnifiedSettingWidgetCorner()
-?:(this is ApplyGalleryView)//服务容器自行处理圆角，不走外部统一处理
+?:((this as Any) is ApplyGalleryView)//服务容器自行处理圆角，不走外部统一处理
 
 
 
@@ -175,6 +175,7 @@ class ServiceContainerView(
                 }
                 ELog.logToFile("ServiceContainerView", "${request?.api} request quit!!!", null)
             }
+            else -> {}
         }
     }
 

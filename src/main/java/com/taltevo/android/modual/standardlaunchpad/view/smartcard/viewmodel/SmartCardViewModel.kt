@@ -132,7 +132,7 @@ class SmartCardViewModel constructor(application: Application) : AndroidViewMode
         // A new polling loop starts only if none exists or the old one was cancelled. The loop
         // never ends on its own, so this guard stops duplicate loops.
         if (timerJob == null || timerJob?.isCancelled == true) {
-            timerJob = viewModelScope.launch(Dispatchers.IO) {
+            timerJob = viewModelScope.launch(Dispatchers.Main) {
                 delay(50)
                 while (true) {
                     // Each load is launched on Main and not awaited. The next tick comes about 30

@@ -1,0 +1,7 @@
+package com.taltevo.android.vendor.modual.card.event;
+
+/**
+ * The user's configuration changed.
+ */
+public class UpdateUserConfigEvent {
+}
