@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -129,11 +128,8 @@ public class SmartCardTest {
         ContentValues image = new ContentValues();
         image.put(MediaStore.Images.Media.DISPLAY_NAME, "Screenshot_20261213-010203.png");
         image.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
-        android.net.Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        android.database.Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Images.Media.DISPLAY_NAME}, null, null, "date_added DESC");
-        System.out.println("DBG uri " + uri + " cursor " + c + (c != null && c.moveToFirst() ? " first " + c.getString(0) : ""));
-        for (int i = 0; i < 10; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
-        System.out.println("DBG shots " + screenshots.size());
+        // A new image in MediaStore, and the change notice that the media provider sends for it.
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
         reloads(() -> app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null));
         assertEquals(1, screenshots.size());
         viewModel.stopScreenShotListener();
