@@ -60,6 +60,7 @@ public final class BackendServer {
         ForumEndpoints.register(server);
         WeigenEndpoints.register(server);
         AclinkSearchEndpoints.register(server);
+        LaunchpadEndpoints.register(server);
         return server;
     }
 
