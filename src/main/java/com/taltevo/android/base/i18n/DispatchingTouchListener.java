@@ -55,7 +55,7 @@ import com.taltevo.android.vendor.module.aclink.main.setting.SearchOpenDoorActiv
 import com.taltevo.android.vendor.module.aclink.main.setting.SearchTempAuthActivity;
 import com.taltevo.android.vendor.module.announcement.BulletinDetailActivity;
 import com.taltevo.android.vendor.module.announcement.BulletinDetailHideRunnable;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import keyboard.ShowSoftInputRunnable;
 

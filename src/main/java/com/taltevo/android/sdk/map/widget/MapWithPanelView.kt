@@ -24,6 +24,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.sdk.map.R
 import com.taltevo.android.sdk.map.databinding.SdkMapLayoutMapWithPanelViewBinding
 import com.taltevo.android.sdk.widget.MildClickListener
@@ -125,7 +126,7 @@ class MapWithPanelView : FrameLayout {
         viewBinding.tvRelocation.setOnClickListener(onClickListener)
         viewBinding.includeSearchInputBar.btnCancel.setOnClickListener(onClickListener)
         val etSearch = viewBinding.includeSearchInputBar.etSearch
-        etSearch.setOnTouchListener { v, event -> onTouch(v, event) }
+        etSearch.setOnTouchListener(DispatchingTouchListener(this))
         etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -163,10 +164,6 @@ class MapWithPanelView : FrameLayout {
 
     fun setOnMapPanelListener(listener: OnMapPanelListener?) {
         this.mapPanelListener = listener
-    }
-
-    private fun onTouch(v: View, event: MotionEvent): Boolean {
-        return false
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.nirvana.base.UiProgress
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityAlarmRecordBinding
@@ -31,6 +32,7 @@ class SearchVisitorActivity : AppCompatActivity() {
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)
         visitors.observe(this, TaggedDataObserver(this))
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
     }
 
     companion object

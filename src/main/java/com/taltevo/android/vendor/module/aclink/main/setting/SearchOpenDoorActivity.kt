@@ -1,6 +1,7 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 
 /** Open-door records found by a keyword. */
@@ -14,6 +15,7 @@ class SearchOpenDoorActivity : RecordListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.records.observe(this, TaggedDataObserver(this))
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
     }
 
     companion object

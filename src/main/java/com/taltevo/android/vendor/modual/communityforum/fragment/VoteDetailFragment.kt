@@ -1,0 +1,22 @@
+package com.taltevo.android.vendor.modual.communityforum.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.taltevo.android.base.i18n.DispatchingTouchListener
+import com.taltevo.android.databinding.FragmentVoteDetailBinding
+
+/** A community vote's detail page; a touch while its top view shows hides that view. */
+class VoteDetailFragment : Fragment() {
+    lateinit var binding: FragmentVoteDetailBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentVoteDetailBinding.inflate(inflater, container, false)
+        binding.root.setOnTouchListener(DispatchingTouchListener(this))
+        return binding.root
+    }
+
+    companion object
+}
