@@ -142,13 +142,7 @@ public class DispatchingTouchListenerTest {
                 host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         View list = touchTarget(host.getWindow().getDecorView());
         assertFalse(touch(list));
-        fragment.refreshLayout.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
-            @Override
-            public void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout l, RefreshState o, RefreshState n) {
-                System.out.println("STATE " + o + " -> " + n);
-            }
-        });
-        System.out.println("AUTO " + fragment.refreshLayout.autoRefresh() + " " + fragment.refreshLayout.getState());
+        fragment.refreshLayout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(RefreshState.Refreshing, fragment.refreshLayout.getState());
         assertTrue(touch(list));
