@@ -29,12 +29,17 @@ public final class PermissionUtils {
     public static final String[] PERMISSION_LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
     public static final String[] PERMISSION_CAMERA = {Manifest.permission.CAMERA};
+    public static final String[] PERMISSION_AUDIO = {Manifest.permission.RECORD_AUDIO};
 
     private PermissionUtils() {
     }
 
     public static boolean hasPermissionForLocation(Context context) {
         return hasPermissions(context, PERMISSION_LOCATION);
+    }
+
+    public static boolean hasPermissionForAudio(Context context) {
+        return hasPermissions(context, PERMISSION_AUDIO);
     }
 
     private static boolean hasPermissions(Context context, String[] permissions) {

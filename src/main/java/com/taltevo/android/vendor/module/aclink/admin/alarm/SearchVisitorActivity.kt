@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.admin.alarm
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -32,6 +33,7 @@ class SearchVisitorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivitySearchListBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)

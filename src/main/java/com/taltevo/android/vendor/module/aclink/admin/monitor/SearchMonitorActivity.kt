@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.admin.monitor
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,6 +30,7 @@ class SearchMonitorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivityRecordListBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.root.setOnTouchListener(DispatchingTouchListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)

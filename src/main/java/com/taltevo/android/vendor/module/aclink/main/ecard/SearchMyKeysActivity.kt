@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.main.ecard
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -29,6 +30,7 @@ class SearchMyKeysActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivitySearchListBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.root.setOnTouchListener(DispatchingTouchListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)

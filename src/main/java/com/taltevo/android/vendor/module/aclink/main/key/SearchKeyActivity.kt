@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.main.key
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
@@ -28,6 +29,7 @@ class SearchKeyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivitySearchListBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.root.setOnTouchListener(DispatchingTouchListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)

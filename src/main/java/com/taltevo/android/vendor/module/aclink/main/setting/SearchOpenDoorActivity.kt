@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
 import app.search.SearchEditorActionListener
 import android.view.View
@@ -15,6 +16,7 @@ class SearchOpenDoorActivity : RecordListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
         viewModel.records.observe(this, TaggedDataObserver(this))
         binding.searchView.visibility = View.VISIBLE
         binding.searchView.setOnEditorActionListener(SearchEditorActionListener(this, binding.searchView))

@@ -1,5 +1,6 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
 import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 import app.search.SearchEditorActionListener
@@ -16,6 +17,7 @@ class SearchTempAuthActivity : RecordListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
         viewModel.api = RecordViewModel.TEMP_AUTH_RECORDS
         viewModel.records.observe(this, TaggedDataObserver(this))
         binding.searchView.visibility = View.VISIBLE
