@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.taltevo.aclink.rest.aclink.BuildingFloorDTO
 import com.taltevo.aclink.rest.aclink.ListBuildingFloorsRestResponse
 import com.taltevo.aclink.rest.aclink.WeigenRequest
+import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.vendor.module.aclink.admin.active.bluetooth.event.ChooseBuildingEvent
 import com.taltevo.android.vendor.module.aclink.admin.active.weigen.viewmodel.restCall
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +34,7 @@ class SearchSpaceActivity : AppCompatActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
         setContentView(recyclerView)
+        recyclerView.setOnTouchListener(DispatchingTouchListener(this))
         adapter.setOnItemClickListener { _, _, position ->
             val space = spaces[position]
             EventBus.getDefault().post(ChooseBuildingEvent(space.buildingId, space.floorNum))
