@@ -25,4 +25,7 @@ public class FindNearbyCommunityService extends Service {
     public IBinder onBind(Intent intent) {
         return null;
     }
+
+    public static class Tip {
+    }
 }

@@ -2,17 +2,69 @@ package com.taltevo.android.vendor.main;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 
 import com.taltevo.android.R;
+import com.taltevo.android.ads.event.AdsCompletedEvent;
+import com.taltevo.android.base.BaseFragmentActivity;
+import com.taltevo.android.events.AppVersionCheckerEvent;
+import com.taltevo.android.events.aclink.CheckAuthEvent;
+import com.taltevo.android.events.app.ExitAppEvent;
+import com.taltevo.android.events.app.UserSystemInfoChangedEvent;
+import com.taltevo.android.events.license.LicenseExpireEvent;
+import com.taltevo.android.events.user.LogoffEvent;
+import com.taltevo.android.vendor.main.fragment.StandardMainFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The launcher: the main tab host. Its session tab joins once the message screens build.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onExitAppEvent(ExitAppEvent event) {
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAdsCompletedEvent(AdsCompletedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogoffEvent(LogoffEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppVersionCheckerEvent(AppVersionCheckerEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEmptyIndexEvent(StandardMainFragment.EmptyIndexEvent event) {
+    }
+
+    /** The licence has expired: says so in a dialog that can't be dismissed; its button closes the app. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showLicenseExpire(LicenseExpireEvent event) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.license_expired_title)
+                .setMessage(R.string.license_expired_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.license_expired_exit, (dialog, which) -> finish())
+                .show();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserSystemInfoChanged(UserSystemInfoChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCheckAuthEvent(CheckAuthEvent event) {
     }
 }

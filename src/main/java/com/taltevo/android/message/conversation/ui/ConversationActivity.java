@@ -6,6 +6,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taltevo.android.events.app.UserSystemInfoChangedEvent;
+import com.taltevo.android.message.conversation.event.UpdateConversationTitleEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * A conversation of a type (5 a chat with one user, 2 a group chat) with a target id; its title is
  * the name given, else the id.
@@ -36,5 +42,13 @@ public class ConversationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String name = getIntent().getStringExtra(KEY_NAME);
         setTitle(name != null ? name : String.valueOf(getIntent().getLongExtra(KEY_ID, 0)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateConversationTitleEvent(UpdateConversationTitleEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemInfoChanged(UserSystemInfoChangedEvent event) {
     }
 }

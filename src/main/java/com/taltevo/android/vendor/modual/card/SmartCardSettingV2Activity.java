@@ -8,9 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.taltevo.android.R;
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
+import com.taltevo.android.vendor.modual.card.event.SetUserPrimaryPaymentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The smart card settings: the user's cards, one of them selected.
@@ -33,5 +37,9 @@ public class SmartCardSettingV2Activity extends AppCompatActivity {
     /** Shows the selected card. */
     public void updateUI() {
         tvSelectedCard.setText(getString(R.string.card_setting_selected, String.valueOf(mSelectType)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSetUserPrimaryPaymentEvent(SetUserPrimaryPaymentEvent event) {
     }
 }

@@ -1,0 +1,4 @@
+package com.taltevo.android.events.webview;
+
+public class ReceivedErrorEvent {
+}

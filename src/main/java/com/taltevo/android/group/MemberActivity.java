@@ -1,0 +1,16 @@
+package com.taltevo.android.group;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.group.event.FinishMemberEvent;
+import com.taltevo.android.group.event.RefreshClubMemberEvent;
+import org.greenrobot.eventbus.Subscribe;
+
+public class MemberActivity extends AppCompatActivity {
+    @Subscribe
+    public void onEvent(RefreshClubMemberEvent event) {
+    }
+
+    @Subscribe
+    public void onEvent(FinishMemberEvent event) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.group.event;
+
+public class FinishMemberEvent {
+}

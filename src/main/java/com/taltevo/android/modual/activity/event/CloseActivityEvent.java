@@ -1,0 +1,4 @@
+package com.taltevo.android.modual.activity.event;
+
+public class CloseActivityEvent {
+}

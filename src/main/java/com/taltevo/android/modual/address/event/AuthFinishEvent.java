@@ -1,0 +1,4 @@
+package com.taltevo.android.modual.address.event;
+
+public class AuthFinishEvent {
+}

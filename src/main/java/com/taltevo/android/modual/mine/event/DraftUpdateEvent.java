@@ -1,0 +1,4 @@
+package com.taltevo.android.modual.mine.event;
+
+public class DraftUpdateEvent {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.modual.standardlaunchpad.events;
+
+public class ConfigLaunchPadRefreshEvent {
+}

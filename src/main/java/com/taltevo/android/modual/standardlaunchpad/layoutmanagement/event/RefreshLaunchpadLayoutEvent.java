@@ -1,0 +1,4 @@
+package com.taltevo.android.modual.standardlaunchpad.layoutmanagement.event;
+
+public class RefreshLaunchpadLayoutEvent {
+}

@@ -1,0 +1,17 @@
+package com.taltevo.android.oa.contacts.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.oa.contacts.bean.OAContactSearchSelectFinishEvent;
+import com.taltevo.android.oa.contacts.bean.OAWaterMarkText;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class OAContactsJobPositionDepartmentSelectActivity extends AppCompatActivity {
+    @Subscribe
+    public void getOAContactSearchSelectFinishEvent(OAContactSearchSelectFinishEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getWaterMarkText(OAWaterMarkText event) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.taltevo.android.oa.contacts.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.oa.contacts.bean.OAContactNotifyDataSetChangedEvent;
+import com.taltevo.android.oa.contacts.bean.OAContactRequestListEvent;
+import com.taltevo.android.oa.contacts.bean.OAWaterMarkText;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class OAContactsSearchActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getWaterMarkText(OAWaterMarkText event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getOAContactNotifyDataSetChangedEvent(OAContactNotifyDataSetChangedEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOAContactRequestListEvent(OAContactRequestListEvent event) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.oa.material.model.bean;
+
+public class MaterialDTO {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.oa.material.model.event;
+
+public class UpdateSelectMaterialEvent {
+}

@@ -1,0 +1,11 @@
+package com.taltevo.android.scan.upload;
+
+import androidx.appcompat.app.AppCompatActivity;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class FileUploadBaseActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSyncFileCompleteEvent(SyncFileCompleteEvent event) {
+    }
+}

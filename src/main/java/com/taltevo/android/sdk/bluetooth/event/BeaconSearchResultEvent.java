@@ -1,0 +1,4 @@
+package com.taltevo.android.sdk.bluetooth.event;
+
+public class BeaconSearchResultEvent {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.sdk.message.core.event;
+
+public class MessageLogUpdateEvent {
+}

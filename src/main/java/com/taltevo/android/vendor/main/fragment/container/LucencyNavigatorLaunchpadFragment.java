@@ -1,0 +1,17 @@
+package com.taltevo.android.vendor.main.fragment.container;
+
+import androidx.fragment.app.Fragment;
+import com.taltevo.android.events.app.UserSystemInfoChangedEvent;
+import com.taltevo.android.modual.standardlaunchpad.events.ConfigLaunchPadRefreshEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class LucencyNavigatorLaunchpadFragment extends Fragment {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConfigLaunchPadRefreshEvent(ConfigLaunchPadRefreshEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserSystemInfoChanged(UserSystemInfoChangedEvent event) {
+    }
+}

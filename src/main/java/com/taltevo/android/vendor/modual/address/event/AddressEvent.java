@@ -1,0 +1,4 @@
+package com.taltevo.android.vendor.modual.address.event;
+
+public class AddressEvent {
+}

@@ -1,0 +1,17 @@
+package com.taltevo.android.vendor.modual.card;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.sdk.message.core.SmartCardMessageHandler.ScanSmartCardEvent;
+import com.taltevo.android.vendor.modual.card.event.UpdateUserConfigEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class SmartCardQrCodeLandscapeActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onScanSmartCardEvent(ScanSmartCardEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateUserConfigEvent(UpdateUserConfigEvent event) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.vendor.module.hotline.event;
+
+public class DeleteConversationItemEvent {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.vendor.module.meeting.bean;
+
+public class MeetingCancelEvent {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.android.vendor.module.notice.event;
+
+public class EnterpriseNoticeUpdateReadEvent {
+}

@@ -1,0 +1,4 @@
+package com.taltevo.officeauto.rest.meeting.reservation;
+
+public class MeetingReservationDetailDTO {
+}
