@@ -1,0 +1,4 @@
+package com.taltevo.android.message.event;
+
+public class CreateSessionSelectAddressEvent {
+}

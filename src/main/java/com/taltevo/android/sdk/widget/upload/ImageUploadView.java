@@ -1,0 +1,17 @@
+package com.taltevo.android.sdk.widget.upload;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.taltevo.android.gallery.event.DeleteImageEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ImageUploadView extends FrameLayout {
+    public ImageUploadView(Context context) {
+        super(context);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImageDeleteEvent(DeleteImageEvent event) {
+    }
+}

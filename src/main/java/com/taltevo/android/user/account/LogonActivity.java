@@ -1,0 +1,17 @@
+package com.taltevo.android.user.account;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.events.license.LicenseExpireEvent;
+import com.taltevo.android.events.user.LogonEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class LogonActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogonEvent(LogonEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showLicenseExpire(LicenseExpireEvent event) {
+    }
+}

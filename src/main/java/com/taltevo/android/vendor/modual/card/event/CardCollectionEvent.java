@@ -1,0 +1,4 @@
+package com.taltevo.android.vendor.modual.card.event;
+
+public class CardCollectionEvent {
+}

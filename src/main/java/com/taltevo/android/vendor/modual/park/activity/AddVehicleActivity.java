@@ -1,0 +1,12 @@
+package com.taltevo.android.vendor.modual.park.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.vendor.modual.park.apply.event.GetBrandEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class AddVehicleActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetBrandEvent(GetBrandEvent event) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.taltevo.android.vendor.module.moment.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.gallery.event.DeleteImageEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class OAAssociatesEditDynamicActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImageDeleteEvent(DeleteImageEvent event) {
+    }
+}

@@ -1,0 +1,23 @@
+// Placeholder for the forum branch's EditNewImage, whose folder is not built yet: only its EventBus index methods, so that the indexes compile; dropped when the real one builds.
+package com.taltevo.android.editor;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.taltevo.android.forum.event.AddImageEvent;
+import com.taltevo.android.gallery.event.DeleteImageEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class EditNewImage extends FrameLayout {
+    public EditNewImage(Context context) {
+        super(context);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImageDeleteEvent(DeleteImageEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImageAddEvent(AddImageEvent event) {
+    }
+}

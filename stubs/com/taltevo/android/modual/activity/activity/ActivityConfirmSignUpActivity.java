@@ -1,0 +1,13 @@
+// Placeholder for the weigen branch's ActivityConfirmSignUpActivity, whose folder is not built yet: only its EventBus index methods, so that the indexes compile; dropped when the real one builds.
+package com.taltevo.android.modual.activity.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.pay.PaymentNotifyEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ActivityConfirmSignUpActivity extends AppCompatActivity {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaymentNotifyEvent(PaymentNotifyEvent event) {
+    }
+}
