@@ -17,6 +17,9 @@ import com.taltevo.rest.generalformv2.GeneralFormFieldDTO;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import com.taltevo.android.modual.form.event.FormInputUpdateEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Builds a general form: one component per field, by field type. An editable form takes the
@@ -171,5 +174,9 @@ public class FormLayoutController {
         for (BaseComponent component : components) {
             component.onDestroy();
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFormInputUpdateEvent(FormInputUpdateEvent event) {
     }
 }

@@ -7,6 +7,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltevo.android.R;
+import com.taltevo.android.events.license.LicenseExpireEvent;
+import com.taltevo.android.events.user.LogonEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The sign-in screen.
@@ -21,5 +25,13 @@ public class LogonActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.sign_in);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogonEvent(LogonEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showLicenseExpire(LicenseExpireEvent event) {
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.events.user.UserPhoneChangedEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The signed-in user's own profile editor.
@@ -11,5 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MyProfileEditorActivity extends AppCompatActivity {
     public static void actionActivity(Activity activity) {
         activity.startActivity(new Intent(activity, MyProfileEditorActivity.class));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserPhoneChangedEvent(UserPhoneChangedEvent event) {
     }
 }

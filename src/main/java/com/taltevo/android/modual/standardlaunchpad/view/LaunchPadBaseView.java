@@ -15,6 +15,11 @@ import com.taltevo.android.R;
 import com.taltevo.android.base.BaseFragment;
 import com.taltevo.android.volley.vendor.RequestHandler;
 import com.taltevo.rest.launchpad.ItemGroupDTO;
+import android.content.Context;
+import com.taltevo.android.events.launchpad.StandardLaunchpadUpdateEvent;
+import com.taltevo.android.modual.standardlaunchpad.events.UpdateLaunchPadAppearanceStyleEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One widget of the launchpad, showing one item group: a title, the content that the subclass
@@ -130,5 +135,13 @@ public abstract class LaunchPadBaseView {
     }
 
     public void onDestroy() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLaunchpadUpdateEvent(StandardLaunchpadUpdateEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdateLaunchPadAppearanceStyleEvent(UpdateLaunchPadAppearanceStyleEvent event) {
     }
 }

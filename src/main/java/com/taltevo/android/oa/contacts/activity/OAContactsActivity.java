@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.oa.contacts.bean.OAContactRequestListEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The member list of an organization, or of one of its departments.
@@ -19,5 +22,9 @@ public class OAContactsActivity extends AppCompatActivity {
         intent.putExtra(KEY_COMMUNITY_ID, communityId);
         intent.putExtra(KEY_DEPARTMENT_ID, departmentId);
         context.startActivity(intent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOAContactRequestListEvent(OAContactRequestListEvent event) {
     }
 }

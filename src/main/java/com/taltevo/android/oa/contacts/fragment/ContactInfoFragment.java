@@ -13,6 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.taltevo.android.R;
 import com.taltevo.android.base.BaseFragmentActivity;
 import com.taltevo.android.base.FragmentLaunch;
+import com.taltevo.android.events.app.UserSystemInfoChangedEvent;
+import com.taltevo.android.oa.contacts.bean.OAWaterMarkText;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /** A contact's card in an organisation; newInstance opens it. */
 public class ContactInfoFragment extends Fragment {
@@ -44,5 +48,13 @@ public class ContactInfoFragment extends Fragment {
         String name = args.getString(KEY_DISPLAY_NAME);
         view.setText(name != null ? name : getString(R.string.oa_contact_info_ids, args.getLong(KEY_USER_ID), args.getLong(KEY_DETAIL_ID)));
         return view;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getWaterMarkText(OAWaterMarkText event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSystemInfoChanged(UserSystemInfoChangedEvent event) {
     }
 }

@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taltevo.android.R;
 import com.taltevo.android.base.i18n.DispatchingTouchListener;
+import com.taltevo.android.oa.workreport.event.WorkReportListDataEvent;
+import com.taltevo.android.oa.workreport.event.WorkReportUpdateUnReadCountEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A work report's receivers; the list takes no touch while it refreshes.
@@ -23,5 +27,13 @@ public class WorkReportReceiverListFragment extends Fragment {
         refreshLayout = root.findViewById(R.id.refresh_layout);
         root.findViewById(R.id.recycler_view).setOnTouchListener(new DispatchingTouchListener(this));
         return root;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWorkReportUpdateUnReadCountEvent(WorkReportUpdateUnReadCountEvent event) {
+    }
+
+    @Subscribe
+    public void getWorkReportListDataEvent(WorkReportListDataEvent event) {
     }
 }

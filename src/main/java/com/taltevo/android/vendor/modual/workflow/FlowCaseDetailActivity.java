@@ -10,6 +10,15 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.taltevo.android.base.BaseFragmentActivity;
 import com.taltevo.android.modual.activity.activity.ActivityResultDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.events.workflow.RefreshFlowCaseEvent;
+import com.taltevo.android.events.workflow.UpdateSupervisorEvent;
+import com.taltevo.android.modual.form.event.FormCopySuccessEvent;
+import com.taltevo.android.pay.PaymentNotifyEvent;
+import com.taltevo.android.vendor.modual.workflow.event.UpdateFlowCaseUserRoleEvent;
+import com.taltevo.android.vendor.modual.workflow.event.WorkflowEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /** A flow case's detail, for the case and list the intent names. */
 public class FlowCaseDetailActivity extends BaseFragmentActivity {
@@ -41,5 +50,29 @@ public class FlowCaseDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWorkflowEvent(WorkflowEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFormCopySuccessEvent(FormCopySuccessEvent event) {
+    }
+
+    @Subscribe
+    public void getRefreshFlowCaseEvent(RefreshFlowCaseEvent event) {
+    }
+
+    @Subscribe
+    public void updateSupervisorEvent(UpdateSupervisorEvent event) {
+    }
+
+    @Subscribe
+    public void updateFlowCaseUserRoleEvent(UpdateFlowCaseUserRoleEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaymentNotifyEvent(PaymentNotifyEvent event) {
     }
 }

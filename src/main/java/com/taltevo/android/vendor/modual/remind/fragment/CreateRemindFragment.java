@@ -15,6 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.taltevo.android.modual.activity.activity.ActivityResultDispatcher;
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity;
+import com.taltevo.android.vendor.modual.remind.event.SelectRemindCategoryEvent;
+import com.taltevo.android.vendor.modual.remind.event.SelectRemindNoticeEvent;
+import com.taltevo.android.vendor.modual.remind.event.SelectRemindRepeatEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The new reminder form: its location, typed or picked on the map. A typed location has no
@@ -61,5 +66,17 @@ public class CreateRemindFragment extends Fragment {
     /** Puts the cursor after the location shown. */
     public void updateLocation() {
         locationEdit.setSelection(locationEdit.length());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectRemindNoticeEvent(SelectRemindNoticeEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectRemindCategoryEvent(SelectRemindCategoryEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSelectRemindRepeatEvent(SelectRemindRepeatEvent event) {
     }
 }

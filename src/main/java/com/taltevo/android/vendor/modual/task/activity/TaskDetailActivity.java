@@ -6,6 +6,12 @@ import android.os.Bundle;
 
 import com.taltevo.android.base.BaseFragmentActivity;
 import com.taltevo.android.databinding.ListItemTaskDetailsHeaderBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.vendor.modual.task.event.CloseTaskDetailActivityEvent;
+import com.taltevo.android.vendor.modual.task.event.CreateTaskEvent;
+import com.taltevo.android.vendor.modual.task.event.TaskCommentSucEvent;
+import com.taltevo.android.vendor.modual.task.event.UpdateTaskEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 /** A task's detail: its header for the task the intent names. */
 public class TaskDetailActivity extends BaseFragmentActivity {
@@ -26,5 +32,21 @@ public class TaskDetailActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         headerBinding = ListItemTaskDetailsHeaderBinding.inflate(getLayoutInflater());
         setContentView(headerBinding.getRoot());
+    }
+
+    @Subscribe
+    public void onTaskCommentSunEvent(TaskCommentSucEvent event) {
+    }
+
+    @Subscribe
+    public void onCreateTaskEvent(CreateTaskEvent event) {
+    }
+
+    @Subscribe
+    public void onUpdateTaskEvent(UpdateTaskEvent event) {
+    }
+
+    @Subscribe
+    public void onCloseTaskDetailActivityEvent(CloseTaskDetailActivityEvent event) {
     }
 }

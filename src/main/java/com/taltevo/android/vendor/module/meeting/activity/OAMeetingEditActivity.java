@@ -11,6 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.taltevo.android.modual.activity.activity.ActivityResultDispatcher;
 import com.taltevo.android.sdk.map.model.EHAddress;
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity;
+import com.taltevo.android.vendor.module.meeting.bean.MeetingRoomLockingEvent;
+import com.taltevo.android.vendor.module.meeting.bean.OAMeetingAddOuterParticipantConfirmEvent;
+import com.taltevo.android.vendor.module.meeting.bean.OAMeetingAttendeeEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A meeting's edit screen: its location, picked on the map.
@@ -34,5 +39,17 @@ public class OAMeetingEditActivity extends AppCompatActivity {
 
     public void updateLocationView() {
         locationView.setText(locationName);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddOuterParticipantConfirmEvent(OAMeetingAddOuterParticipantConfirmEvent event) {
+    }
+
+    @Subscribe
+    public void getMeetingRoomLockingEvent(MeetingRoomLockingEvent event) {
+    }
+
+    @Subscribe
+    public void getOAMeetingAttendeeEvent(OAMeetingAttendeeEvent event) {
     }
 }

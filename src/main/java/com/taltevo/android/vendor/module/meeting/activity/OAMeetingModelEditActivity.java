@@ -11,6 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.taltevo.android.modual.activity.activity.ActivityResultDispatcher;
 import com.taltevo.android.sdk.map.model.EHAddress;
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity;
+import com.taltevo.android.vendor.module.meeting.bean.OAMeetingAddOuterParticipantConfirmEvent;
+import com.taltevo.android.vendor.module.meeting.bean.OAMeetingAttendeeEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A meeting template's edit screen: its location, picked on the map.
@@ -34,5 +38,13 @@ public class OAMeetingModelEditActivity extends AppCompatActivity {
 
     public void updateLocationView() {
         locationView.setText(locationName);
+    }
+
+    @Subscribe
+    public void getOAMeetingAttendeeEvent(OAMeetingAttendeeEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddOuterParticipantConfirmEvent(OAMeetingAddOuterParticipantConfirmEvent event) {
     }
 }

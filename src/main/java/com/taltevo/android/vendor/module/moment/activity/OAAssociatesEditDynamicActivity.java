@@ -13,6 +13,10 @@ import com.taltevo.customsp.rest.forum.AttachmentDTO;
 import java.util.ArrayList;
 
 import handlers.AttachmentTouchListener;
+import androidx.appcompat.app.AppCompatActivity;
+import com.taltevo.android.gallery.event.DeleteImageEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /** The moment editor: the moment's pictures, each opening in the image viewer when pressed. */
 public class OAAssociatesEditDynamicActivity extends BaseFragmentActivity {
@@ -43,5 +47,9 @@ public class OAAssociatesEditDynamicActivity extends BaseFragmentActivity {
 
     public ArrayList<AttachmentDTO> getAttachments() {
         return attachments;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImageDeleteEvent(DeleteImageEvent event) {
     }
 }
