@@ -14,7 +14,9 @@ public final class RequestManager {
         ZLImageLoader.get().load(url).placeholder(placeholderRes).into(view);
     }
 
+    public static class Subscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onUserSystemInfoChanged(UserSystemInfoChangedEvent event) {
         }
+    }
 }

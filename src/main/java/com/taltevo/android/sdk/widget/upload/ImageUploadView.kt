@@ -18,6 +18,9 @@ import com.taltevo.android.databinding.LayoutImageUploadViewBinding
 import com.taltevo.customsp.rest.forum.AttachmentDTO
 import handlers.AttachmentTouchListener
 import handlers.ImageUploadResultHandler
+import com.taltevo.android.gallery.event.DeleteImageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Picks images from the gallery or the camera, after asking for the permissions each needs, and
@@ -87,5 +90,9 @@ class ImageUploadView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (result.resultCode == Activity.RESULT_OK && uri != null) {
             addImage(AttachmentDTO(uri.lastPathSegment, uri.toString(), null))
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onImageDeleteEvent(event: DeleteImageEvent) {
     }
 }

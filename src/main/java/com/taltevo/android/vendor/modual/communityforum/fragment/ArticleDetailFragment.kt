@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.databinding.FragmentArticleDetailBinding
+import com.taltevo.android.sdk.widget.dialog.model.ShareEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** A community article's detail page; a touch while its top view shows hides that view. */
 class ArticleDetailFragment : Fragment() {
@@ -19,4 +22,8 @@ class ArticleDetailFragment : Fragment() {
     }
 
     companion object
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareEvent(event: ShareEvent) {
+    }
 }

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.databinding.FragmentDynamicDetailBinding
+import com.taltevo.android.sdk.widget.dialog.model.ShareEvent
+import com.taltevo.android.vendor.modual.communityforum.event.PostUpdateEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** A community dynamic's detail page; a touch while its top view shows hides that view. */
 class DynamicDetailFragment : Fragment() {
@@ -19,4 +23,12 @@ class DynamicDetailFragment : Fragment() {
     }
 
     companion object
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPostUpdateEvent(event: PostUpdateEvent) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareEvent(event: ShareEvent) {
+    }
 }

@@ -7,6 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.taltevo.android.base.i18n.DispatchingTouchListener
 import com.taltevo.android.databinding.FragmentVoteDetailBinding
+import com.taltevo.android.forum.PollSucEvent
+import com.taltevo.android.sdk.widget.dialog.model.ShareEvent
+import com.taltevo.android.vendor.modual.communityforum.event.PostUpdateEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** A community vote's detail page; a touch while its top view shows hides that view. */
 class VoteDetailFragment : Fragment() {
@@ -19,4 +24,16 @@ class VoteDetailFragment : Fragment() {
     }
 
     companion object
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onShareEvent(event: ShareEvent) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PollSucEvent) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPostUpdateEvent(event: PostUpdateEvent) {
+    }
 }
