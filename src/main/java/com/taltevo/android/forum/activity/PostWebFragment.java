@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.taltevo.android.R;
 import com.taltevo.android.base.i18n.DispatchingTouchListener;
+import com.taltevo.android.sdk.widget.dialog.model.ShareEvent;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A post shown as a web page; a touch while its top view shows hides that view.
@@ -22,5 +25,9 @@ public class PostWebFragment extends Fragment {
         topView = root.findViewById(R.id.top_view);
         root.setOnTouchListener(new DispatchingTouchListener(this));
         return root;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShareEvent(ShareEvent event) {
     }
 }
