@@ -30,7 +30,7 @@ class SearchMyKeysActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivitySearchListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.root.setOnTouchListener(DispatchingTouchListener(this))
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)

@@ -29,7 +29,7 @@ class SearchKeyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = AclinkActivitySearchListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.root.setOnTouchListener(DispatchingTouchListener(this))
+        binding.recyclerView.setOnTouchListener(DispatchingTouchListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         uiProgress = UiProgress(this, null).attach(binding.root, binding.smartRefreshLayout)
