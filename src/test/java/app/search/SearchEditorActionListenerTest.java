@@ -82,7 +82,7 @@ public class SearchEditorActionListenerTest {
     /** Types the keyword into the screen's search field and presses the keyboard's action key. */
     private static void search(Activity screen, String keyword) {
         EditText field = find(screen.getWindow().getDecorView(), EditText.class);
-        field.requestFocus();
+        shadowOf(screen).setCurrentFocus(field);
         field.setText(keyword);
         field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
     }

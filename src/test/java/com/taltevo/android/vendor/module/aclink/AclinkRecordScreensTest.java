@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.vendor.module.aclink.admin.AclinkChooseSceneActivity;
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,9 +145,11 @@ public class AclinkRecordScreensTest {
             RecordListActivity records = start(cls, 1L, new Intent());
             TestBackend.await(() -> records.getAdapter().getItemCount() == 5);
             assertTrue(records.getMSearchParam().isLoadMore());
-            // Pulling up: the layout's animation runs, then asks for the next page.
-            records.binding.smartRefreshLayout.autoLoadMore();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // A pull-up ends in the layout's load-more listener.
+            SmartRefreshLayout layout = records.binding.smartRefreshLayout;
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
             TestBackend.await(() -> records.getAdapter().getItemCount() == 7);
             assertFalse(records.getMSearchParam().isLoadMore());
         }
