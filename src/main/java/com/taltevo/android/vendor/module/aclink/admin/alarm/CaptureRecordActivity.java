@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
 import com.taltevo.android.nirvana.base.UiProgress;
-import com.taltevo.rest.common.TrueOrFalseFlag;
 import com.taltevo.android.vendor.module.aclink.admin.alarm.viewmodel.AlarmViewModel;
 import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityAlarmRecordBinding;
+import com.taltevo.rest.common.TrueOrFalseFlag;
 
 /**
  * The admin's alarm captures.

@@ -1,8 +1,8 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
-import app.search.SearchEditorActionListener
 import android.view.View
+import app.search.SearchEditorActionListener
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 
 /** Open-door records found by a keyword. */

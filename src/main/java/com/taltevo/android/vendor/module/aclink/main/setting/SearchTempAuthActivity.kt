@@ -1,10 +1,10 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
-import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
-import app.search.SearchEditorActionListener
 import android.view.View
+import app.search.SearchEditorActionListener
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
+import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 
 /** Temporary authorisation records found by a keyword. */
 class SearchTempAuthActivity : RecordListActivity() {

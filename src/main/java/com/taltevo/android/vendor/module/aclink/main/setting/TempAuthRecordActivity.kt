@@ -1,9 +1,9 @@
 package com.taltevo.android.vendor.module.aclink.main.setting
 
 import android.os.Bundle
-import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 import com.taltevo.android.vendor.module.aclink.main.key.model.AclinkKey
+import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 
 /** Authorisation records; with mKey, the temporary authorisations given from that key. */
 class TempAuthRecordActivity : RecordListActivity() {

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver;
+import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityFaceManageBinding;
 import com.taltevo.android.vendor.module.aclink.rest.AclinkRequest;
 import com.taltevo.android.vendor.module.aclink.rest.AclinkRequestsKt;
 import com.taltevo.android.vendor.module.aclink.rest.StringRestResponse;
-import com.taltevo.android.vendor.module.aclink.databinding.AclinkAdminActivityFaceManageBinding;
 
 /**
  * The admin's face-recognition device screen: its activation-notice link, shown once the notice URL is known.
