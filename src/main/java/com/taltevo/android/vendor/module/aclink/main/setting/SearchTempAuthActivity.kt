@@ -2,10 +2,10 @@ package com.taltevo.android.vendor.module.aclink.main.setting
 
 import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
-import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
-import app.search.SearchEditorActionListener
 import android.view.View
+import app.search.SearchEditorActionListener
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
+import com.taltevo.android.vendor.module.aclink.main.setting.viewmodel.RecordViewModel
 
 /** Temporary authorisation records found by a keyword. */
 class SearchTempAuthActivity : RecordListActivity() {
