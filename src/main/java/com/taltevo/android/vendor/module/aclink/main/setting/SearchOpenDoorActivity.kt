@@ -2,8 +2,8 @@ package com.taltevo.android.vendor.module.aclink.main.setting
 
 import com.taltevo.android.base.i18n.DispatchingTouchListener
 import android.os.Bundle
-import app.search.SearchEditorActionListener
 import android.view.View
+import app.search.SearchEditorActionListener
 import com.taltevo.android.modual.standardlaunchpad.layoutmanagement.TaggedDataObserver
 
 /** Open-door records found by a keyword. */
