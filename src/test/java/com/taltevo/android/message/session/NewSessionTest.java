@@ -104,7 +104,8 @@ public class NewSessionTest {
     public void twoMembersMakeADiscussionGroupOfTheAddressAndOpenIt() throws Exception {
         SessionFragment f = openWithAddresses(201);
         pick(f, 201, 1, 2);
-        TestBackend.await(() -> shadowOf(f.getActivity()).peekNextStartedActivity() != null);
+        // The picker's intent stays in the started list, so wait for the chat itself to be started.
+        TestBackend.await(() -> ConversationActivity.class.getName().equals(shadowOf(f.getActivity()).peekNextStartedActivity().getComponent().getClassName()));
         Intent chat = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(2, chat.getIntExtra(ConversationActivity.KEY_TYPE, 0));
         long groupId = chat.getLongExtra(ConversationActivity.KEY_ID, 0);
