@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.vendor.module.aclink.admin.AclinkChooseSceneActivity;
@@ -42,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,11 +142,9 @@ public class AclinkRecordScreensTest {
             RecordListActivity records = start(cls, 1L, new Intent());
             TestBackend.await(() -> records.getAdapter().getItemCount() == 5);
             assertTrue(records.getMSearchParam().isLoadMore());
-            // A pull-up ends in the layout's load-more listener.
-            SmartRefreshLayout layout = records.binding.smartRefreshLayout;
-            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            listener.setAccessible(true);
-            ((OnLoadMoreListener) listener.get(layout)).onLoadMore(layout);
+            // A pull-up: the footer's animation runs, then the layout asks for the next page.
+            records.binding.smartRefreshLayout.autoLoadMore();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             TestBackend.await(() -> records.getAdapter().getItemCount() == 7);
             assertFalse(records.getMSearchParam().isLoadMore());
         }
