@@ -18,31 +18,28 @@ public final class DateUtils {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
-    /** A post's or comment's time: only the clock today, month and day this year, else the full date. */
-    public static String formatTimeForComment(long millis, Context context) {
+    /** A post's, comment's or task's time pattern: only the clock today, month and day this year, else the full date. */
+    private static String patternFor(long millis) {
         Calendar now = Calendar.getInstance();
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(millis);
         if (now.get(Calendar.YEAR) != then.get(Calendar.YEAR)) {
-            return changeStringTime(millis, "yyyy-MM-dd HH:mm");
+            return "yyyy-MM-dd HH:mm";
         }
         if (now.get(Calendar.DAY_OF_YEAR) != then.get(Calendar.DAY_OF_YEAR)) {
-            return changeStringTime(millis, "MM-dd HH:mm");
+            return "MM-dd HH:mm";
         }
-        return changeStringTime(millis, "HH:mm");
+        return "HH:mm";
     }
 
-    /** A task's time: "HH:mm" today, "MM-dd HH:mm" this year, else "yyyy-MM-dd HH:mm". */
+    public static String formatTimeForComment(long millis, Context context) {
+        return changeStringTime(millis, patternFor(millis));
+    }
+
+    /** A task's time as a comment's, with today's clock time marked as today. */
     public static String formatTimeForTask(Long millis, Context context) {
-        Calendar now = Calendar.getInstance();
-        Calendar time = Calendar.getInstance();
-        time.setTimeInMillis(millis);
-        if (time.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
-            return changeStringTime(millis, "yyyy-MM-dd HH:mm");
-        }
-        if (time.get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR)) {
-            return changeStringTime(millis, "MM-dd HH:mm");
-        }
-        return context.getString(R.string.task_time_today, changeStringTime(millis, "HH:mm"));
+        String pattern = patternFor(millis);
+        String time = changeStringTime(millis, pattern);
+        return "HH:mm".equals(pattern) ? context.getString(R.string.task_time_today, time) : time;
     }
 }
