@@ -36,25 +36,29 @@ public class FormLayoutController {
     private final boolean editable;
     private final boolean vertical;
     private final String dataPoolKey;
+    private final FormLayoutController root;
+    /** Kept on the outermost controller: the field whose permission prompt or started screen answers next. */
+    private BaseComponent requester;
     private BaseComponent parent;
     private final List<BaseComponent> components = new ArrayList<>();
     private boolean needUpdateApp;
 
     /** The context must be the Activity that shows the form. */
     public FormLayoutController(Context context, boolean editable, boolean vertical) {
-        this(context, editable, vertical, UUID.randomUUID().toString());
+        this(context, editable, vertical, UUID.randomUUID().toString(), null);
     }
 
-    private FormLayoutController(Context context, boolean editable, boolean vertical, String dataPoolKey) {
+    private FormLayoutController(Context context, boolean editable, boolean vertical, String dataPoolKey, FormLayoutController root) {
         this.context = context;
         this.editable = editable;
         this.vertical = vertical;
         this.dataPoolKey = dataPoolKey;
+        this.root = root == null ? this : root;
     }
 
     /** A controller for a group's members: same settings and data pool, its own components. */
     public FormLayoutController copy(BaseComponent parent) {
-        FormLayoutController copy = new FormLayoutController(context, editable, vertical, dataPoolKey);
+        FormLayoutController copy = new FormLayoutController(context, editable, vertical, dataPoolKey, root);
         copy.parent = parent;
         return copy;
     }
@@ -153,21 +157,17 @@ public class FormLayoutController {
         return true;
     }
 
+    /** The fields share request codes, so an answer goes only to the field that asked last, in groups too. */
+    public void setRequester(BaseComponent component) {
+        root.requester = component;
+    }
+
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        boolean handled = false;
-        for (BaseComponent component : components) {
-            handled |= component.onActivityResult(requestCode, resultCode, data);
-        }
-        return handled;
+        return root.requester != null && root.requester.onActivityResult(requestCode, resultCode, data);
     }
 
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        for (BaseComponent component : components) {
-            if (component.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
-                return true;
-            }
-        }
-        return false;
+        return root.requester != null && root.requester.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public void onDestroy() {

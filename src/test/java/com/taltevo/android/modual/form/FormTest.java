@@ -98,6 +98,34 @@ public class FormTest {
     }
 
     @Test
+    public void eachLocationFieldGetsItsOwnPromptAndPick() {
+        GeneralFormFieldDTO members = new GeneralFormFieldDTO();
+        members.setMembers(Arrays.asList(field(FormLayoutController.TYPE_LOCATION, "Site", null),
+                field(FormLayoutController.TYPE_LOCATION, "Alternative site", null)));
+        GeneralFormFieldDTO group = field(FormLayoutController.TYPE_GROUP, "Visit", null);
+        group.setFieldExtra(GsonHelper.toJson(members));
+        FormLayoutController controller = new FormLayoutController(activity, true, false);
+        activity.setContentView(controller.inflateLayout(Arrays.asList(group)));
+        GroupView groupView = (GroupView) controller.getComponents().get(0);
+        LocationInputView site = (LocationInputView) groupView.layoutController.getComponents().get(0);
+        LocationInputView alternative = (LocationInputView) groupView.layoutController.getComponents().get(1);
+        ShadowActivity shadow = shadowOf(activity);
+
+        ((View) alternative.tvResult.getParent()).performClick();
+        shadowOf(activity.getApplication()).grantPermissions(PermissionUtils.PERMISSION_LOCATION);
+        assertTrue(controller.onRequestPermissionsResult(1, PermissionUtils.PERMISSION_LOCATION, GRANTED));
+        int code = shadow.getNextStartedActivityForResult().requestCode;
+        controller.onActivityResult(code, Activity.RESULT_OK, new Intent().putExtra("address", new EHAddress("Park", 22.5, 113.9)));
+        ((View) site.tvResult.getParent()).performClick();
+        code = shadow.getNextStartedActivityForResult().requestCode;
+        controller.onActivityResult(code, Activity.RESULT_OK, new Intent().putExtra("address", new EHAddress("Tower", 22.54, 113.95)));
+        controller.onActivityResult(code, Activity.RESULT_CANCELED, null);
+
+        assertEquals("Tower", site.tvResult.getText().toString());
+        assertEquals("Park", alternative.tvResult.getText().toString());
+    }
+
+    @Test
     public void viewersShowTheSignatureAndThePlaceAndOpenThem() {
         PostGeneralFormLocationValue where = new PostGeneralFormLocationValue();
         where.setText("Tower");

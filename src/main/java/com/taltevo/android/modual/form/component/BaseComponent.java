@@ -18,7 +18,8 @@ import com.taltevo.rest.generalformv2.GeneralFormFieldDTO;
 
 /**
  * One field of a general form: the field's own view (createView) with its description line and
- * a divider under it. Permission requests and activity results go through the form's Activity.
+ * a divider under it. Permission requests and activity results go through the form's Activity,
+ * and their answers come back to the field that asked.
  */
 public abstract class BaseComponent {
     protected Context mContext;
@@ -111,10 +112,12 @@ public abstract class BaseComponent {
     }
 
     public void requestPermissions(int requestCode, String[] permissions) {
+        mFormLayoutController.setRequester(this);
         ActivityCompat.requestPermissions((Activity) mContext, permissions, requestCode);
     }
 
     public void startActivityForResult(Intent intent, int requestCode) {
+        mFormLayoutController.setRequester(this);
         ((Activity) mContext).startActivityForResult(intent, requestCode);
     }
 
