@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltevo.android.R;
 import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.app.mmkv.UserInfoCache;
@@ -39,10 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,33 +126,43 @@ public class SessionFragmentTest {
         assertEquals(2L, chat.getLongExtra(ConversationActivity.KEY_ID, 0));
     }
 
-    @Test
-    public void emptyAtFirstThenAResumePullsANewSnapshotThroughTheCacheChange() throws Exception {
-        signIn(2);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        SessionFragment f = (SessionFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.main_container);
-        TestBackend.await(() -> !f.refreshing && findText(f.getView(), "No messages yet") != null);
-
+    static JsonObject snapshot(String title, long targetId, long updateTime) {
         JsonObject snapshot = new JsonObject();
         snapshot.addProperty("uid", 2);
-        snapshot.addProperty("contextId", "user_1");
+        snapshot.addProperty("contextId", "user_" + targetId);
         snapshot.addProperty("messageType", 1);
-        snapshot.addProperty("title", "Lin Yue");
+        snapshot.addProperty("title", title);
         snapshot.addProperty("conversationType", 5);
-        snapshot.addProperty("targetId", 1);
-        snapshot.addProperty("updateTime", 1765700000000L);
+        snapshot.addProperty("targetId", targetId);
+        snapshot.addProperty("updateTime", updateTime);
+        return snapshot;
+    }
+
+    @Test
+    public void emptyAtFirstThenEachPullShowsTheNewSnapshotAndEnds() throws Exception {
+        signIn(2);
+        SessionFragment f = openMain();
+        TestBackend.await(() -> !f.refreshing && findText(f.getView(), "No messages yet") != null);
+
         JsonArray snapshots = server.data().getAsJsonObject("messages").getAsJsonArray("snapshots");
-        synchronized (server.data()) {
-            snapshots.add(snapshot);
-        }
+        List<JsonObject> added = List.of(snapshot("Lin Yue", 1, 1765700000000L), snapshot("Zhao Lei", 3, 1765700100000L));
         try {
-            main.pause().resume();
-            TestBackend.await(() -> f.adapter.getCount() == 1);
-            assertEquals(List.of("Lin Yue"), titles(f));
+            for (int pull = 1; pull <= 2; pull++) {
+                synchronized (server.data()) {
+                    snapshots.add(added.get(pull - 1));
+                }
+                f.binding.smartRefreshLayout.autoRefresh();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                int rows = pull;
+                TestBackend.await(() -> f.adapter.getCount() == rows);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                assertEquals(RefreshState.None, f.binding.smartRefreshLayout.getState());
+            }
+            assertEquals(List.of("Zhao Lei", "Lin Yue"), titles(f));
             assertEquals(View.VISIBLE, f.binding.listview.getVisibility());
         } finally {
             synchronized (server.data()) {
-                snapshots.remove(snapshot);
+                added.forEach(snapshots::remove);
             }
         }
     }
