@@ -10,9 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class AclinkSearchEndpoints {
-    /** Rows per page of every paged list. */
-    static final int PAGE_SIZE = 5;
-
     private AclinkSearchEndpoints() {
     }
 
@@ -115,18 +112,22 @@ public final class AclinkSearchEndpoints {
         return false;
     }
 
-    /** The rows after the command's pageAnchor (a row id; none: from the first), one page, and the next page's anchor. */
+    /**
+     * The rows after the command's pageAnchor (a row id; none: from the first): a page of the command's pageSize and
+     * the next page's anchor, or every row when it asks for no page size.
+     */
     private static JsonObject page(List<JsonObject> rows, JsonObject command) {
         long anchor = command.has("pageAnchor") && !command.get("pageAnchor").isJsonNull()
                 ? command.get("pageAnchor").getAsLong() : Long.MIN_VALUE;
+        int pageSize = command.has("pageSize") ? command.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         JsonArray dtos = new JsonArray();
         JsonElement nextPageAnchor = null;
         for (JsonObject row : rows) {
             if (row.get("id").getAsLong() <= anchor) {
                 continue;
             }
-            if (dtos.size() == PAGE_SIZE) {
-                nextPageAnchor = dtos.get(PAGE_SIZE - 1).getAsJsonObject().get("id");
+            if (dtos.size() == pageSize) {
+                nextPageAnchor = dtos.get(pageSize - 1).getAsJsonObject().get("id");
                 break;
             }
             dtos.add(row);

@@ -156,6 +156,10 @@ public class SearchEditorActionListenerTest {
                     : screen.getString(R.string.aclink_monitor_search_label_key_hint, (Object) null);
             assertEquals(c[0].toString(), hint, ShadowToast.getTextOfLatestToast());
         }
+        // Six alarms match, more than a record screen's page: the alarm screens show them all.
+        SearchResidentActivity residents = (SearchResidentActivity) start(SearchResidentActivity.class);
+        search(residents, "Alice");
+        TestBackend.await(() -> residents.getAdapter().getItemCount() == 6);
     }
 
     @Test

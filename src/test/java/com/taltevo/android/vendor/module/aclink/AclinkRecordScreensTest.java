@@ -107,7 +107,7 @@ public class AclinkRecordScreensTest {
     @Test
     public void theAdminListsLoadFromTheirStart() throws Exception {
         CaptureRecordActivity captures = start(CaptureRecordActivity.class, 1L, new Intent());
-        TestBackend.await(() -> captures.adapter.getItemCount() == 5);
+        TestBackend.await(() -> captures.adapter.getItemCount() == 9);
         SearchMonitorByLabelActivity label = start(SearchMonitorByLabelActivity.class, 1L, new Intent().putExtra("labelId", 1L));
         TestBackend.await(() -> label.adapter.getItemCount() == 2 && label.binding.tips.getVisibility() == View.VISIBLE);
         SearchMonitorByLabelActivity emptyLabel = start(SearchMonitorByLabelActivity.class, 1L, new Intent().putExtra("labelId", 9L));

@@ -17,11 +17,15 @@ class RecordViewModel(application: Application) : AclinkListViewModel(applicatio
     var command: SearchParam? = null
         set(value) {
             field = value ?: return
-            val command = mapOf("keyWord" to value.keyWord, "pageAnchor" to value.pageAnchor, "userId" to LogonHelper.getUserId())
+            val command = mapOf(
+                "keyWord" to value.keyWord, "pageAnchor" to value.pageAnchor, "pageSize" to PAGE_SIZE, "userId" to LogonHelper.getUserId()
+            )
             load(api, command, DoorRecordPageRestResponse::class.java) { value.isLoadMore = nextPageAnchor != null }
         }
 
     companion object {
+        /** The record screens load more on a pull-up, so they ask for a page at a time; the other lists take all rows at once. */
+        const val PAGE_SIZE = 5
         const val OPEN_DOOR_RECORDS = "/aclink/listOpenDoorRecords"
         const val TEMP_AUTH_RECORDS = "/aclink/listTempAuthRecords"
     }
