@@ -1,4 +1,4 @@
-// Part of the stand-in for the Taltevo REST backend: the user profile calls, answered from the
+// Part of the stand-in for the Taltevo REST backend: the sign-in and user profile calls, answered from the
 // "profile" section of stubs/backend.json.
 package backend;
 
@@ -21,6 +21,16 @@ public final class UserEndpoints {
                 }
             }
             throw new BackendServer.ApiError(404, "User not found: " + uid);
+        });
+        // Sign-in stand-in: the user whose account name is the command's identifier; nothing else is verified.
+        server.handle("/user/verifyAndLogonByIdentifier", (command, data) -> {
+            JsonElement account = command.get("userIdentifier");
+            for (JsonElement user : profile(data).getAsJsonArray("users")) {
+                if (user.getAsJsonObject().get("accountName").equals(account)) {
+                    return user.deepCopy();
+                }
+            }
+            throw new BackendServer.ApiError(404, "No user has this account name");
         });
         // Whether the namespace offers the privacy settings; a namespace not in the data doesn't.
         server.handle("/personal_center/getShowPrivateSetting", (command, data) -> {

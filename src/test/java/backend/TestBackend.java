@@ -3,6 +3,8 @@ package backend;
 import static org.junit.Assert.assertTrue;
 
 import com.taltevo.android.app.TaltevoApp;
+import com.taltevo.android.app.mmkv.UserInfoCache;
+import com.taltevo.rest.user.UserInfo;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -18,6 +20,16 @@ public final class TestBackend {
         BackendServer server = BackendServer.start();
         System.setProperty(TaltevoApp.BASE_URL_PROPERTY, server.baseUrl());
         return server;
+    }
+
+    /** Records the user as signed in, as the app reads it from the user's profile; null signs out. */
+    public static void signIn(Long uid) {
+        UserInfo user = null;
+        if (uid != null) {
+            user = new UserInfo();
+            user.setId(uid);
+        }
+        UserInfoCache.saveUserInfo(user);
     }
 
     /** Idles the main looper until done holds, failing after five seconds. */

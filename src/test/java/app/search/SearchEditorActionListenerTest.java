@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.vendor.modual.task.activity.AddTaskLabelActivity;
 import com.taltevo.android.vendor.module.aclink.R;
 import com.taltevo.android.vendor.module.aclink.admin.AclinkChooseSceneActivity;
@@ -61,7 +60,7 @@ public class SearchEditorActionListenerTest {
     }
 
     private static Activity start(Class<? extends Activity> screen) {
-        LogonHelper.setUserId(1L);
+        TestBackend.signIn(1L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("ownerId", 10L);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -8,9 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.StringRes;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltevo.android.R;
+import com.taltevo.android.events.app.ExitAppEvent;
 import com.taltevo.android.events.user.AuthChangedEvent;
 import com.taltevo.android.message.event.UserLogonDiffAreaEvent;
 import com.taltevo.android.sdk.widget.TopTip;
@@ -81,6 +83,22 @@ public class BaseFragmentActivity extends AppCompatActivity {
 
     public void showInfoTopTip(@StringRes int resId) {
         TopTip.show(this, getString(resId), false);
+    }
+
+    /**
+     * The licence has expired: says so in a dialog that can't be dismissed. Its button closes the app: the screens
+     * of this task, and the launcher through ExitAppEvent.
+     */
+    public void showLicenseExpireDialog() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.license_expired_title)
+                .setMessage(R.string.license_expired_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.license_expired_exit, (dialog, which) -> {
+                    EventBus.getDefault().post(new ExitAppEvent());
+                    finishAffinity();
+                })
+                .show();
     }
 
     public void executeRequest(Request request) {

@@ -1,12 +1,21 @@
 package com.taltevo.android.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.taltevo.android.R;
 import com.taltevo.android.events.license.LicenseExpireEvent;
+import com.taltevo.android.user.account.LogonActivity;
 import com.taltevo.android.vendor.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,16 +66,31 @@ public class EventBusIndexTest {
         assertEquals(354, methods);
     }
 
-    /** The launcher registers on the indexed default bus, and an expired licence posted there is shown. */
+    /**
+     * The screens register on the indexed default bus: an expired licence posted there shows on the sign-in screen in
+     * front, and its button closes every screen.
+     */
     @Test
-    public void mainActivityShowsTheExpiredLicence() {
+    public void theExpiredLicenceShowsInFrontAndItsButtonClosesEveryScreen() {
         assertTrue(EventBus.getDefault().toString().contains("indexCount=7"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LogonActivity logon = Robolectric.buildActivity(LogonActivity.class).setup().get();
         EventBus.getDefault().post(new LicenseExpireEvent());
         ShadowLooper.idleMainLooper();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.license_expired_message),
+        Context shownOn = dialog.getContext();
+        while (!(shownOn instanceof Activity)) {
+            shownOn = ((ContextWrapper) shownOn).getBaseContext();
+        }
+        assertSame(logon, shownOn);
+        assertEquals(logon.getString(R.string.license_expired_message),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(logon.isFinishing());
+        assertTrue(main.isFinishing());
     }
 }

@@ -3,8 +3,6 @@ package com.taltevo.android.vendor.main;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.taltevo.android.R;
 import com.taltevo.android.message.session.SessionFragment;
 import com.taltevo.android.ads.event.AdsCompletedEvent;
@@ -57,15 +55,9 @@ public class MainActivity extends BaseFragmentActivity {
     public void onEmptyIndexEvent(StandardMainFragment.EmptyIndexEvent event) {
     }
 
-    /** The licence has expired: says so in a dialog that can't be dismissed; its button closes the app. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showLicenseExpire(LicenseExpireEvent event) {
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.license_expired_title)
-                .setMessage(R.string.license_expired_message)
-                .setCancelable(false)
-                .setPositiveButton(R.string.license_expired_exit, (dialog, which) -> finish())
-                .show();
+        showLicenseExpireDialog();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.taltevo.android.R;
-import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.comment.entity.CommentDTOWrapper;
 import com.taltevo.android.comment.entity.CommentDTOWrapper.SendStatus;
@@ -45,7 +44,6 @@ public class CommentViewHolderTest {
         UserInfo me = new UserInfo();
         me.setId(1001L);
         UserInfoCache.saveUserInfo(me);
-        LogonHelper.setUserId(1001L);
     }
 
     private CommentViewHolder bound(long creator, SendStatus status) {
@@ -98,7 +96,7 @@ public class CommentViewHolderTest {
         bound(1001, SendStatus.IDLE).displayNameView.performClick();
         assertEquals(MyProfileEditorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        LogonHelper.setUserId(null);
+        UserInfoCache.saveUserInfo(null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         other.avatarView.performClick();
         assertEquals("com.taltevo.android.user.account.LogonActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.taltevo.android.R;
-import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.cache.PostCache;
 import com.taltevo.android.forum.PostCategory;
@@ -98,7 +97,6 @@ public class PostAdapterTest {
         UserInfo me = new UserInfo();
         me.setId(1001L);
         UserInfoCache.saveUserInfo(me);
-        LogonHelper.setUserId(1001L);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         listView = new ListView(activity);
         PostHandler handler = new PostHandler(activity) {
@@ -176,7 +174,7 @@ public class PostAdapterTest {
 
     @Test
     public void signedOutTheLoginShowsAndNothingIsSent() {
-        LogonHelper.setUserId(null);
+        TestBackend.signIn(null);
         row(0).findViewById(R.id.tv_post_like).performClick();
         assertFalse(RestRequestManager.hasRequests(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -70,7 +71,6 @@ public class SessionFragmentTest {
         UserInfo user = new UserInfo();
         user.setId(uid);
         UserInfoCache.saveUserInfo(user);
-        LogonHelper.setUserId(uid);
     }
 
     /** Starts the app's launcher and returns its Messages tab. */
@@ -109,6 +109,30 @@ public class SessionFragmentTest {
         findText(f.getView(), "Sign in").performClick();
         Intent logon = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(LogonActivity.class.getName(), logon.getComponent().getClassName());
+    }
+
+    @Test
+    public void signingInWithASeededAccountOpensTheTabWithThatUsersConversations() throws Exception {
+        SessionFragment signedOut = openMain();
+        findText(signedOut.getView(), "Sign in").performClick();
+        Intent logon = shadowOf(signedOut.getActivity()).getNextStartedActivity();
+        LogonActivity screen = Robolectric.buildActivity(LogonActivity.class, logon).setup().get();
+        EditText account = screen.findViewById(R.id.et_account);
+        for (String wrong : new String[]{" ", "nobody", "linhai"}) {
+            account.setError(null);
+            account.setText(wrong);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            screen.findViewById(R.id.btn_sign_in).performClick();
+            TestBackend.await(() -> account.getError() != null || screen.isFinishing());
+            assertEquals(wrong, wrong.equals("linhai"), LogonHelper.isLoggedIn());
+        }
+
+        Intent main = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        MainActivity fresh = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        SessionFragment f = (SessionFragment) fresh.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        TestBackend.await(() -> f.adapter != null && f.adapter.getCount() == 2);
+        assertEquals(List.of("Qiao Yu", "System notice"), titles(f));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taltevo.android.R;
-import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.app.TaltevoApp;
 import com.taltevo.android.vendor.modual.address.ui.activity.SaasInitSwitchAddressActivity;
 import com.taltevo.android.vendor.modual.address.ui.fragment.common.SaasInitSwitchCommonAddressFragment;
@@ -61,14 +60,14 @@ public class TaggedDataObserverTest {
 
     /** The first SaaS launch's address step, for this signed-in user: kind 2 shows what the load gives. */
     private static void addressStepShows(Long userId, String... texts) throws InterruptedException {
-        LogonHelper.setUserId(userId);
+        TestBackend.signIn(userId);
         Activity activity = Robolectric.buildActivity(SaasInitSwitchAddressActivity.class).setup().get();
         TestBackend.await(() -> shown(activity.getWindow().getDecorView(), new ArrayList<>()).containsAll(List.of(texts)));
     }
 
     @Test
     public void anActiveAddressOpensTheCommonAddressPage() throws Exception {
-        LogonHelper.setUserId(1L);
+        TestBackend.signIn(1L);
         SaasInitSwitchAddressActivity activity = Robolectric.buildActivity(SaasInitSwitchAddressActivity.class).setup().get();
         TestBackend.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_content)
                 instanceof SaasInitSwitchCommonAddressFragment);

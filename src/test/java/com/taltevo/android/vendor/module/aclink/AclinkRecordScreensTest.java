@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.taltevo.android.app.LogonHelper;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.vendor.module.aclink.admin.AclinkChooseSceneActivity;
 import com.taltevo.android.vendor.module.aclink.admin.active.moredian.FaceManageActivity;
@@ -59,7 +58,7 @@ public class AclinkRecordScreensTest {
     }
 
     private static <T extends Activity> T start(Class<T> screen, Long userId, Intent intent) {
-        LogonHelper.setUserId(userId);
+        TestBackend.signIn(userId);
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
@@ -125,7 +124,7 @@ public class AclinkRecordScreensTest {
         TestBackend.await(() -> setting.getDoorAuthList().size() == 2);
         // Two QR keys show as a gallery, six as a list.
         for (long userId : new long[]{1L, 2L}) {
-            LogonHelper.setUserId(userId);
+            TestBackend.signIn(userId);
             FragmentLaunch.launch(RuntimeEnvironment.getApplication(), QRCodeFragment.class.getName());
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(

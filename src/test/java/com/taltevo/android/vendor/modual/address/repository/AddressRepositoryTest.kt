@@ -15,7 +15,6 @@ import com.taltevo.aggregation.rest.aggregation.PersonFindNearbyMixCommunityWith
 import com.taltevo.aggregation.rest.aggregation.PersonGetUserRelatedAddressRestResponse
 import com.taltevo.aggregation.rest.aggregation.PersonGetUserRelatedCommunityRestResponse
 import com.taltevo.aggregation.rest.aggregation.PersonGetUserRelatedOrganizationsRestResponse
-import com.taltevo.android.app.LogonHelper
 import com.taltevo.android.app.TaltevoApp
 import com.taltevo.android.cache.CommunityCache
 import com.taltevo.android.vendor.modual.address.rest.FindNearbyMixCommunityWithAggregationRequest
@@ -111,7 +110,7 @@ class AddressRepositoryTest {
     fun userVisitThenSetVisit() {
         val visit = AddressRepository.getUserVisitRequest(app, visitCommand(1)).await().getOrThrow().response
         assertEquals(101L, visit.communityId)
-        LogonHelper.setUserId(1L)
+        TestBackend.signIn(1L)
         AddressRepository.setUserVisitRequest(app, 102L)
         TestBackend.await {
             AddressRepository.getUserVisitRequest(app, visitCommand(1)).await().getOrThrow().response.communityName == "滨江花园"
