@@ -11,27 +11,11 @@ public final class UserEndpoints {
 
     public static void register(BackendServer server) {
         // The public profile of the user with the command's uid.
-        server.handle("/user/getUserSnapshotInfo", (command, data) -> {
-            JsonElement uid = command.get("uid");
-            if (uid != null && !uid.isJsonNull()) {
-                for (JsonElement user : profile(data).getAsJsonArray("users")) {
-                    if (user.getAsJsonObject().get("id").getAsLong() == uid.getAsLong()) {
-                        return user.deepCopy();
-                    }
-                }
-            }
-            throw new BackendServer.ApiError(404, "User not found: " + uid);
-        });
+        server.handle("/user/getUserSnapshotInfo", (command, data) ->
+                user(data, "id", command.get("uid"), "User not found: " + command.get("uid")));
         // Sign-in stand-in: the user whose account name is the command's identifier; nothing else is verified.
-        server.handle("/user/verifyAndLogonByIdentifier", (command, data) -> {
-            JsonElement account = command.get("userIdentifier");
-            for (JsonElement user : profile(data).getAsJsonArray("users")) {
-                if (user.getAsJsonObject().get("accountName").equals(account)) {
-                    return user.deepCopy();
-                }
-            }
-            throw new BackendServer.ApiError(404, "No user has this account name");
-        });
+        server.handle("/user/verifyAndLogonByIdentifier", (command, data) ->
+                user(data, "accountName", command.get("userIdentifier"), "No user has this account name"));
         // Whether the namespace offers the privacy settings; a namespace not in the data doesn't.
         server.handle("/personal_center/getShowPrivateSetting", (command, data) -> {
             JsonElement namespaceId = command.get("namespaceId");
@@ -41,6 +25,16 @@ public final class UserEndpoints {
             response.addProperty("showPrivateSetting", flag == null ? 0 : flag.getAsByte());
             return response;
         });
+    }
+
+    /** A copy of the profile user whose field holds the value; none: a 404 that says notFound. */
+    private static JsonObject user(JsonObject data, String field, JsonElement value, String notFound) throws BackendServer.ApiError {
+        for (JsonElement user : profile(data).getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get(field).equals(value)) {
+                return user.getAsJsonObject().deepCopy();
+            }
+        }
+        throw new BackendServer.ApiError(404, notFound);
     }
 
     private static JsonObject profile(JsonObject data) {
