@@ -12,13 +12,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.taltevo.android.R;
-import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.comment.entity.CommentDTOWrapper;
 import com.taltevo.android.comment.entity.CommentDTOWrapper.SendStatus;
 import com.taltevo.android.user.profile.MyProfileEditorActivity;
 import com.taltevo.android.user.profile.UserInfoActivity;
 import com.taltevo.customsp.rest.forum.CommentDTO;
-import com.taltevo.rest.user.UserInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +30,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.TestBackend;
+
 /** A comment row as its comment adapter would make and bind it, in each send state. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentViewHolderTest {
@@ -41,9 +41,7 @@ public class CommentViewHolderTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UserInfo me = new UserInfo();
-        me.setId(1001L);
-        UserInfoCache.saveUserInfo(me);
+        TestBackend.signIn(1001L);
     }
 
     private CommentViewHolder bound(long creator, SendStatus status) {
@@ -96,7 +94,7 @@ public class CommentViewHolderTest {
         bound(1001, SendStatus.IDLE).displayNameView.performClick();
         assertEquals(MyProfileEditorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        UserInfoCache.saveUserInfo(null);
+        TestBackend.signIn(null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         other.avatarView.performClick();
         assertEquals("com.taltevo.android.user.account.LogonActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.taltevo.android.R;
-import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.cache.PostCache;
 import com.taltevo.android.forum.PostCategory;
 import com.taltevo.android.forum.PostHandler;
@@ -24,7 +23,6 @@ import com.taltevo.android.volley.vendor.impl.RestRequestManager;
 import com.taltevo.customsp.rest.activity.ActivityDTO;
 import com.taltevo.customsp.rest.forum.PostDTO;
 import com.taltevo.android.volley.vendor.tools.GsonHelper;
-import com.taltevo.rest.user.UserInfo;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -94,9 +92,7 @@ public class PostAdapterTest {
         PostCache.clear();
         PostCache.update(Arrays.asList(plain, pinned, withActivity));
 
-        UserInfo me = new UserInfo();
-        me.setId(1001L);
-        UserInfoCache.saveUserInfo(me);
+        TestBackend.signIn(1001L);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         listView = new ListView(activity);
         PostHandler handler = new PostHandler(activity) {

@@ -56,7 +56,7 @@ public class NewSessionTest {
     }
 
     private static SessionFragment openWithAddresses(long... ids) {
-        SessionFragmentTest.signIn(1);
+        TestBackend.signIn(1L);
         List<AddressModel> addresses = new ArrayList<>();
         for (long id : ids) {
             addresses.add(GsonHelper.fromJson("{\"id\":" + id + ",\"address\":\"A" + id + "\",\"memberStatus\":2}", AddressModel.class));

@@ -27,13 +27,11 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltevo.android.R;
 import com.taltevo.android.app.LogonHelper;
-import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.base.FragmentLaunchActivity;
 import com.taltevo.android.message.conversation.ui.ConversationActivity;
 import com.taltevo.android.user.account.LogonActivity;
 import com.taltevo.android.vendor.main.MainActivity;
-import com.taltevo.rest.user.UserInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,12 +63,6 @@ public class SessionFragmentTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
-    }
-
-    static void signIn(long uid) {
-        UserInfo user = new UserInfo();
-        user.setId(uid);
-        UserInfoCache.saveUserInfo(user);
     }
 
     /** Starts the app's launcher and returns its Messages tab. */
@@ -137,7 +129,7 @@ public class SessionFragmentTest {
 
     @Test
     public void signedInTheSnapshotsShowNewestFirstAndATapOpensTheConversation() throws Exception {
-        signIn(1);
+        TestBackend.signIn(1L);
         SessionFragment f = openMain();
         TestBackend.await(() -> f.adapter.getCount() == 3);
         assertEquals(List.of("Building 3 neighbours", "Chen Mo", "System notice"), titles(f));
@@ -164,7 +156,7 @@ public class SessionFragmentTest {
 
     @Test
     public void emptyAtFirstThenEachPullShowsTheNewSnapshotAndEnds() throws Exception {
-        signIn(2);
+        TestBackend.signIn(2L);
         SessionFragment f = openMain();
         TestBackend.await(() -> !f.refreshing && findText(f.getView(), "No messages yet") != null);
 
@@ -193,7 +185,7 @@ public class SessionFragmentTest {
 
     @Test
     public void aLongPressDeletesTheConversationUnlessItsTypeIsUnknown() throws Exception {
-        signIn(1);
+        TestBackend.signIn(1L);
         SessionFragment f = openMain();
         TestBackend.await(() -> f.adapter.getCount() == 3);
 
@@ -227,7 +219,7 @@ public class SessionFragmentTest {
 
     @Test
     public void theToolbarOpensSearchAndContacts() {
-        signIn(1);
+        TestBackend.signIn(1L);
         SessionFragment f = openMain();
         FragmentActivity activity = f.getActivity();
         f.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_search, 0);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.taltevo.android.R;
 import com.taltevo.android.app.TaltevoApp;
-import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.app.mmkv.UserSystemInfoMMKV;
 import com.taltevo.android.base.FragmentLaunch;
 import com.taltevo.android.events.app.UserSystemInfoChangedEvent;
@@ -23,7 +22,6 @@ import com.taltevo.android.gallery.AlbumPreviewActivity;
 import com.taltevo.android.message.conversation.ui.ConversationActivity;
 import com.taltevo.android.volley.vendor.impl.RestRequestManager;
 import com.taltevo.rest.user.SystemInfoResponse;
-import com.taltevo.rest.user.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
@@ -138,9 +136,7 @@ public class UserInfoActivityTest {
 
     @Test
     public void moreShowsOnlyOnOwnProfileWithTheFlagTrue() throws Exception {
-        UserInfo me = new UserInfo();
-        me.setId(1001L);
-        UserInfoCache.saveUserInfo(me);
+        TestBackend.signIn(1001L);
         UserInfoActivity own = open(1001);
         assertEquals(View.VISIBLE, own.moreView.getVisibility());
         assertEquals(View.GONE, open(1002).moreView.getVisibility());

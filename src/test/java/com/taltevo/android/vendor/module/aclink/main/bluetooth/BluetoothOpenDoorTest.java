@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.taltevo.aclink.rest.aclink.DoorAuthLiteDTO;
 import com.taltevo.android.R;
-import com.taltevo.android.app.mmkv.UserInfoCache;
 import com.taltevo.android.cache.AclinkLogCache;
 import com.taltevo.android.vendor.module.aclink.main.bluetooth.adapter.BluetoothOpenDoorAdapter;
 import com.taltevo.android.vendor.module.aclink.main.bluetooth.cache.SyncLogHelper;
 import com.taltevo.android.vendor.module.aclink.main.bluetooth.model.LockDevice;
-import com.taltevo.rest.user.UserInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -101,9 +99,7 @@ public class BluetoothOpenDoorTest {
 
     @Test
     public void anOnlineOpenIsLoggedAtOnceAndAnOfflineOneOnceTheNetworkIsBack() throws Exception {
-        UserInfo user = new UserInfo();
-        user.setId(1L);
-        UserInfoCache.saveUserInfo(user);
+        TestBackend.signIn(1L);
         Context context = RuntimeEnvironment.getApplication();
         SyncLogHelper helper = new SyncLogHelper(context);
 
