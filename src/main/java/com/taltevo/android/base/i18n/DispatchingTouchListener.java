@@ -212,8 +212,9 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 if (!PermissionUtils.hasPermissionForAudio(forumInputView.context)) {
                     PermissionUtils.requestPermissions((Activity) forumInputView.context, PermissionUtils.PERMISSION_AUDIO, 6);
                 } else {
-                    // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE; other actions,
-                    // such as cancel, change nothing but are still consumed.
+                    // Action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE and 3 is
+                    // ACTION_CANCEL, which ends the press as a lift does; other actions change
+                    // nothing but are still consumed.
                     int action = motionEvent.getAction();
                     if (action == 0) {
                         // Stops playback first so recording and playback do not overlap.
@@ -227,9 +228,9 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                         forumInputView.mTvVoice.setText(R.string.button_voice_send);
                         forumInputView.volumeDialog.show();
                         // The home button is turned off during recording and turned back on at
-                        // ACTION_UP.
+                        // ACTION_UP or ACTION_CANCEL.
                         forumInputView.activity.getSupportActionBar().setHomeButtonEnabled(false);
-                    } else if (action != 1) {
+                    } else if (action != 1 && action != 3) {
                         if (action == 2) {
                             // Moving up more than 20 dp from the last reference y switches to the
                             // cancel state and moves the reference to the current y. For example
@@ -248,7 +249,8 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                             }
                         }
                     } else {
-                        // Finger lifted: the button and label reset and the dialog closes.
+                        // Finger lifted or gesture cancelled: the button and label reset and the
+                        // dialog closes.
                         forumInputView.mBtnRecord.setSelected(false);
                         forumInputView.mTvVoice.setText(R.string.button_voice);
                         forumInputView.volumeDialog.dismiss();

@@ -196,6 +196,14 @@ public class DispatchingTouchListenerTest {
         ShadowLooper.idleMainLooper();
         assertFalse(input.volumeDialog.isShowing());
         assertEquals(1, sent.size());
+
+        // A parent taking the gesture cancels it: the press ends as a lift does.
+        touch(button, MotionEvent.ACTION_DOWN, 100);
+        assertTrue(touch(button, MotionEvent.ACTION_CANCEL, 100));
+        ShadowLooper.idleMainLooper();
+        assertFalse(input.volumeDialog.isShowing());
+        assertFalse(input.mBtnRecord.isSelected());
+        assertEquals(host.getString(R.string.button_voice), input.mTvVoice.getText().toString());
     }
 
     @Test
