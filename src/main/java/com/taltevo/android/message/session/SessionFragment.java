@@ -122,13 +122,14 @@ public class SessionFragment extends BaseFragment implements ChangeNotifier.Cont
 
         @Override
         public void onFutureDone(Future<ArrayList<MessageSnapshot>> future) {
-            // The load finishes after a delay. If the fragment has been detached by then, the
-            // binding and the adapter must not be touched.
+            // The load finishes after a delay. The flag is reset first, so a fragment that is
+            // attached again can refresh; if it has been detached by then, the binding and the
+            // adapter must not be touched.
+            refreshing = false;
             if (!isAdded()) {
                 return;
             }
 
-            refreshing = false;
             binding.smartRefreshLayout.finishRefresh();
             if (adapter != null) {
                 adapter.setMessageSnapshots(future.get());

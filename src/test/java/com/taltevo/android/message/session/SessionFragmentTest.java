@@ -184,6 +184,18 @@ public class SessionFragmentTest {
     }
 
     @Test
+    public void aLoadThatEndsWhileTheTabIsDetachedLetsItRefreshOnceAttachedAgain() throws Exception {
+        TestBackend.signIn(1L);
+        SessionFragment f = openMain();
+        TestBackend.await(() -> !f.refreshing && f.adapter.getCount() == 3);
+        f.onRefresh();
+        f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+        TestBackend.await(() -> !f.refreshing);
+        f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+        TestBackend.await(() -> f.adapter.getCount() == 3);
+    }
+
+    @Test
     public void aLongPressDeletesTheConversationUnlessItsTypeIsUnknown() throws Exception {
         TestBackend.signIn(1L);
         SessionFragment f = openMain();
