@@ -73,9 +73,10 @@ public class FormTest {
         LocationInputView place = (LocationInputView) groupView.layoutController.getComponents().get(1);
         CheckResult empty = controller.checkInput(false);
         assertFalse(empty.isValid());
-        assertFalse(controller.checkRequireInput());
-        assertEquals("Please fill in Place", place.checkInput(false).getMessage());
+        assertEquals("Please fill in Place", empty.getMessage());
+        // The form's full check reaches the field inside the group, which marks its title.
         assertEquals(activity.getColor(R.color.sdk_color_red), place.tvTitleView.getCurrentTextColor());
+        assertFalse(controller.checkRequireInput());
 
         ((View) place.tvResult.getParent()).performClick();
         ShadowActivity shadow = shadowOf(activity);

@@ -26,9 +26,8 @@ class GroupView(context: Context, formLayoutController: FormLayoutController, fo
                 return CheckResult(true, false, "")
             }
         } else {
-            // Children are always checked with only-empty set, regardless of how the group itself
-            // was asked.
-            val checkResult = layoutController.checkInput(true)
+            // A full check of the group is a full check of its children.
+            val checkResult = layoutController.checkInput(false)
             if (!checkResult.isValid) {
                 return checkResult
             }
