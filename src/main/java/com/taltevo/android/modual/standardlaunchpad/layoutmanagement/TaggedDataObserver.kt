@@ -448,7 +448,8 @@ class TaggedDataObserver private constructor(
                 val text = t as String?
                 activity.binding.switchWarning.setOnCheckedChangeListener(null)
                 if (!Utils.isNullString(text)) {
-                    val open = ("" == text)
+                    // "1" is the warning turned on, as the server codes a true flag.
+                    val open = ("1" == text)
                     activity.binding.switchWarning.isChecked = open
                 }
                 activity.binding.switchWarning.setOnCheckedChangeListener(activity)

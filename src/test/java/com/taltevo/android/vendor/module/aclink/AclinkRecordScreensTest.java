@@ -19,6 +19,7 @@ import com.taltevo.android.vendor.module.aclink.admin.active.moredian.FaceManage
 import com.taltevo.android.vendor.module.aclink.admin.active.weigen.Aclink500Activity;
 import com.taltevo.android.vendor.module.aclink.admin.alarm.CaptureRecordActivity;
 import com.taltevo.android.vendor.module.aclink.admin.monitor.SearchMonitorByLabelActivity;
+import com.taltevo.android.vendor.module.aclink.admin.monitor.SettingActivity;
 import com.taltevo.android.vendor.module.aclink.main.common.browser.WebViewActivity;
 import com.taltevo.android.vendor.module.aclink.main.iccard.ICCardAuthActivity;
 import com.taltevo.android.vendor.module.aclink.main.qrcode.QRCodeFragment;
@@ -112,6 +113,8 @@ public class AclinkRecordScreensTest {
         SearchMonitorByLabelActivity emptyLabel = start(SearchMonitorByLabelActivity.class, 1L, new Intent().putExtra("labelId", 9L));
         TestBackend.await(() -> emptyLabel.adapter.getItemCount() == 0);
         assertEquals(View.GONE, emptyLabel.binding.tips.getVisibility());
+        SettingActivity setting = start(SettingActivity.class, 1L, new Intent());
+        TestBackend.await(() -> setting.binding.switchWarning.isChecked());
     }
 
     @Test
