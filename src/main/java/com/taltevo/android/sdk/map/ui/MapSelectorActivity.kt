@@ -171,9 +171,10 @@ class MapSelectorActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onOnceLocationListener(location: AMapLocation) {
+            override fun onOnceLocationListener(location: AMapLocation?) {
                 //定位完成，成功时重新请求附近地点
-                if (location.errorCode != 0) {
+                // A null result counts as a failed fix.
+                if (location?.errorCode != 0) {
                     if (CollectionUtils.isEmpty(nearbyPois)) {
                         //定位失败且附近列表为空，显示定位失败提示
                         viewBinding.mapWithPanelView.showFailureHint()

@@ -531,7 +531,7 @@ class MapWithPanelView : FrameLayout {
             aMap.animateCamera(update)
             showLocationMarker(targetLatLng)
         }
-        // Called even when the fix failed; the listener is left to check errorCode.
+        // Called even when the fix failed or is null; the listener is left to check them.
         mapPanelListener?.onOnceLocationListener(location)
         //将定位模式重置为连续定位
         startContinuousLocation()
@@ -685,9 +685,9 @@ class MapWithPanelView : FrameLayout {
         /**
          * 地图定位事件
          *
-         * @param location 定位信息
+         * @param location 定位信息, null when the client gave no result
          */
-        fun onOnceLocationListener(location: AMapLocation)
+        fun onOnceLocationListener(location: AMapLocation?)
 
         /**
          * 搜索栏文字变化事件
