@@ -15,6 +15,7 @@ import com.taltevo.android.vendor.modual.task.activity.TaskDetailActivity;
 import com.taltevo.android.vendor.modual.task.adapter.TaskManageAdapter;
 import com.taltevo.android.vendor.modual.task.model.GeneralTaskModel;
 import com.taltevo.android.vendor.modual.workflow.FlowCaseDetailActivity;
+import com.taltevo.rest.common.TrueOrFalseFlag;
 import com.taltevo.rest.flow.FlowCaseStatus;
 import com.taltevo.rest.generaltask.GeneralTaskDTO;
 import com.taltevo.rest.generaltask.GeneralTaskDeadlineType;
@@ -50,6 +51,7 @@ public class TaskManageAdapterTest {
         flow.setStatus(FlowCaseStatus.SUSPEND.getCode());
         flow.setCurrentLane("Review");
         flow.setModuleId(9L);
+        flow.setNeedEvaluate(TrueOrFalseFlag.FALSE.getCode());
         List<GeneralTaskModel> tasks = new ArrayList<>();
         for (GeneralTaskDTO task : new GeneralTaskDTO[] {simple,
                 task(2L, GeneralTaskType.THIRD_PARTY, "zl://task/2", null),
@@ -87,6 +89,7 @@ public class TaskManageAdapterTest {
         assertEquals(5L, flowCase.getSerializableExtra(FlowCaseDetailActivity.KEY_ID));
         assertEquals(GeneralTaskRelationType.TODO_LIST.getCode(), flowCase.getSerializableExtra(FlowCaseDetailActivity.KEY_RELATION_TYPE));
         assertEquals(9L, flowCase.getLongExtra(FlowCaseDetailActivity.KEY_MODULE_ID, 0));
+        assertEquals(TrueOrFalseFlag.FALSE.getCode(), flowCase.getSerializableExtra(FlowCaseDetailActivity.KEY_NEED_EVALUATE));
         assertEquals(5, listClicks);
 
         bind(adapter, 5).itemView.performClick();

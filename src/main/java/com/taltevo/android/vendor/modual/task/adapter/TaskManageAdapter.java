@@ -199,12 +199,12 @@ public class TaskManageAdapter extends BaseTaskManageAdapter {
                             Router.open(context, routeUri);
                             return;
                         } else {
-                            // Null module id and status become 0. needEvaluate is passed as TRUE
-                            // whenever it is non-null, whatever its value.
+                            // Null module id and status become 0, and a null needEvaluate FALSE;
+                            // a set needEvaluate is passed on as it is.
                             FlowCaseDetailActivity.actionActivity(context, task.getId(), relationType.getCode(),
                                     task.getModuleId() == null ? 0L : task.getModuleId(),
                                     task.getStatus() == null ? (byte)0 : task.getStatus(),
-                                    (task.getNeedEvaluate() == null ? TrueOrFalseFlag.FALSE : TrueOrFalseFlag.TRUE).getCode());
+                                    task.getNeedEvaluate() == null ? TrueOrFalseFlag.FALSE.getCode() : task.getNeedEvaluate());
                             break;
                         }
                     // Other types open their routeUri if one is set. If it is empty, control falls
