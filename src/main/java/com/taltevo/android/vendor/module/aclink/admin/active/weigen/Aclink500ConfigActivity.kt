@@ -174,6 +174,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
             if (it.isSuccess) {
                 viewModel.directActive()
             } else {
+                binding.btnNext.updateState(3)
                 this@Aclink500ConfigActivity.showWarningTopTip(it.exceptionOrNull()?.message)
             }
         })
@@ -191,8 +192,8 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
 
             override fun onMildClick(v: View?) {
 
-                // The button enters its busy state before validation, and the early returns below
-                // leave it there; only a failed checkResponse resets it to state 3.
+                // The button enters its busy state before validation; the early returns below and
+                // a failed check or activation set it back to state 3, so the user can retry.
                 binding.btnNext.updateState(2)
                 var sn = binding.etSn.text.toString().trim()
                 // The serial must parse as an Int, so a value above Int.MAX_VALUE (e.g.
@@ -201,6 +202,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
                 val pathwaySn = sn.toIntOrNull()
                 if (pathwaySn == null) {
                     showWarningTopTip(R.string.aclink_500_active_sn_hint)
+                    binding.btnNext.updateState(3)
                     return
                 }
 
@@ -210,6 +212,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
                 val channelSn = passage.toByteOrNull()
                 if (channelSn == null) {
                     showWarningTopTip(R.string.aclink_500_active_channel_hint)
+                    binding.btnNext.updateState(3)
                     return
                 }
 

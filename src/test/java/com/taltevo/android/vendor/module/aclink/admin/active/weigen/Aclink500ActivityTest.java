@@ -231,5 +231,11 @@ public class Aclink500ActivityTest {
         TestBackend.await(() -> again.findViewById(R.id.top_tip) != null);
         assertEquals("该门已激活", text(again.findViewById(R.id.top_tip)));
         assertTrue(again.binding.btnNext.isEnabled());
+
+        // A blank serial is turned back with its hint, and the button can be tapped again.
+        Aclink500ConfigActivity blank = open(Aclink500ConfigActivity.class);
+        click(blank.binding.btnNext);
+        assertEquals(blank.getString(R.string.aclink_500_active_sn_hint), text(blank.findViewById(R.id.top_tip)));
+        assertTrue(blank.binding.btnNext.isEnabled());
     }
 }
