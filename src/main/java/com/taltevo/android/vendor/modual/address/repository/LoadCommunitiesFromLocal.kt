@@ -16,7 +16,7 @@ internal suspend fun LiveDataScope<List<Community>>.loadCommunitiesFromLocalBloc
     val list = mutableListOf<Community>().apply {
         for (community in communities) {
             val tag = if (AddressRepository.nonLetterPattern.matcher(
-                    community.fullPinyin?.first()
+                    community.fullPinyin?.firstOrNull()
                         .toString()).matches()
             ) {
                 "#"

@@ -23,6 +23,8 @@ import com.taltevo.android.vendor.modual.address.rest.GetUserRelatedAddressReque
 import com.taltevo.android.vendor.modual.address.rest.GetUserRelatedCommunityRequest
 import com.taltevo.android.vendor.modual.address.rest.GetUserRelatedOrganizationsRequest
 import com.taltevo.android.vendor.modual.address.rest.GetUserVisitRequest
+import com.taltevo.android.volley.vendor.tools.GsonHelper
+import com.taltevo.rest.community.CommunityDTO
 import com.taltevo.rest.community.ListAllCommunitiesWithAggregationCommand
 import com.taltevo.rest.portal.GetAddressModeCommand
 import com.taltevo.rest.portal.GetAddressModeRestResponse
@@ -130,6 +132,9 @@ class AddressRepositoryTest {
         assertEquals(listOf(104L, 102L, 101L, 105L, 103L), all.map { it.community.id })
         val found = AddressRepository.loadCommunitiesFromLocal(app, "huayuan").await()
         assertEquals(listOf(102L, 101L), found.map { it.community.id })
+        // A community with an empty pinyin is listed under its capital, like one with none.
+        CommunityCache.update(app, listOf(GsonHelper.fromJson("""{"id":106,"fullPinyin":"","capitalPinyin":"W"}""", CommunityDTO::class.java)))
+        assertEquals(listOf("W"), AddressRepository.loadCommunitiesFromLocal(app, null).await().map { it.tag })
     }
 
     @Test
