@@ -77,6 +77,11 @@ public class MeetingPartsTest {
         assertEquals(3, adapter.getCount());
         View first = adapter.getView(0, null, grid);
         assertEquals("An", ((TextView) first.findViewById(R.id.tv_workreport_reciver_list_item_name)).getText().toString());
+        // A recycled row bound to an attendee with no detail id shows that attendee.
+        adapter.setContactList(Arrays.asList(new OAMeetingAttendee(null, null, "Du")));
+        View recycled = adapter.getView(0, row, grid);
+        assertEquals("Du", ((TextView) recycled.findViewById(R.id.tv_workreport_reciver_list_item_name)).getText().toString());
+        assertFalse(((android.widget.CheckBox) recycled.findViewById(R.id.check_box)).isChecked());
     }
 
     @Test

@@ -51,12 +51,13 @@ public class OAMeetingChooseListAdapter extends BaseAdapter {
     @Override
     public OAMeetingAttendee getItem(int position) {
         OAMeetingAttendee contacts;
-        // Positions outside the list, including a raw position of the add row, yield null rather
-        // than throwing.
-        if (null == contactList || position < 0 || position >= contactList.size()) {
+        // The adapter position is shifted past the add row when it shows. Positions outside the
+        // list, including the add row, yield null rather than throwing.
+        int index = hideAdd ? position : position - 1;
+        if (null == contactList || index < 0 || index >= contactList.size()) {
             contacts = null;
         }else{
-            contacts = contactList.get(position);
+            contacts = contactList.get(index);
         }
 
         return contacts;
@@ -114,6 +115,7 @@ public class OAMeetingChooseListAdapter extends BaseAdapter {
                 view = convertView;
             }
             ViewHolder holder = (ViewHolder) view.getTag();
+            OAMeetingAttendee item = getItem(position);
             // Convert the adapter position to a list index by skipping the add row, e.g. row 2
             // becomes contact 1.
             if (!hideAdd) {
@@ -121,7 +123,7 @@ public class OAMeetingChooseListAdapter extends BaseAdapter {
             }
             // The stored index is what delete and name clicks report back to the listener.
             holder.position = position;
-            holder.bindData(getItem(position));
+            holder.bindData(item);
         }
 
         return view;
@@ -191,9 +193,9 @@ public class OAMeetingChooseListAdapter extends BaseAdapter {
         }
 
         public void bindData(OAMeetingAttendee entity){
-            // Null entries or entries without a detail id leave the recycled row showing its
-            // previous contents.
-            if(entity == null || entity.getDetailId() == null){
+            // A null entry leaves the row as it is; an attendee without a detail id still shows
+            // its own avatar, name and check.
+            if(entity == null){
                 return;
             }else{
                 ZLImageLoader.get().load(entity.getAvatar()).placeholder(R.drawable.logon_gender_male_unselected_icon).into(avatar);
