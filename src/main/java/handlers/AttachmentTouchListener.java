@@ -77,14 +77,16 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                             image.uri = contentUri;
                             image.needCompress = AttachmentUtils.isNeedCompress(attachment);
                             // The remote URL is preferred over the local URI. An attachment with
-                            // neither is skipped, which shortens the list, so position may then
-                            // point at a different image.
+                            // neither is skipped, and one skipped before the touched image moves
+                            // the position back with the list.
                             if (!TextUtils.isEmpty(contentUrl)) {
                                 image.urlPath = contentUrl;
                                 images.add(image);
                             } else if (!TextUtils.isEmpty(contentUri)) {
                                 image.urlPath = contentUri;
                                 images.add(image);
+                            } else if (i < this.position) {
+                                uploadPosition--;
                             }
                             i++;
                         }
@@ -123,6 +125,8 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                         } else if (!TextUtils.isEmpty(dynamicContentUri)) {
                             dynamicImage.urlPath = dynamicContentUri;
                             dynamicImages.add(dynamicImage);
+                        } else if (i < this.position) {
+                            dynamicPosition--;
                         }
                         i++;
                     }

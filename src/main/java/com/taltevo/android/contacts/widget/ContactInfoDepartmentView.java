@@ -108,27 +108,26 @@ public class ContactInfoDepartmentView extends FrameLayout{
             int buttonCount  = expanded ? departments.size() : 1;
 
             int index;
+            // The next row to write; it falls behind index when departments are skipped.
+            int row = 0;
             for (index = 0; index < buttonCount; index++) {
                 OrganizationDTO organizationDTO = departments.get(index);
-                // Departments with a null or zero id are skipped, but index still advances. Rows
-                // already present at a skipped index keep their old content. With no child at that
-                // index, no row is added for it, so later departments inflate at lower child
-                // positions than their index.
+                // Departments with a null or zero id are skipped and get no row.
                 if(organizationDTO == null || organizationDTO.getId() == null || organizationDTO.getId() == 0) {
                     continue;
                 }
 
                 ItemContactInfoDepartmentViewBinding departmentBinding;
-                // Existing child rows are reused by index so that a refresh does not inflate new
+                // Existing child rows are reused in order so that a refresh does not inflate new
                 // ones each time.
-                if(index < childViewCount) {
-                    departmentBinding = ItemContactInfoDepartmentViewBinding.bind(binding.layoutDepartmentList.getChildAt(index));
+                if(row < childViewCount) {
+                    departmentBinding = ItemContactInfoDepartmentViewBinding.bind(binding.layoutDepartmentList.getChildAt(row));
                 } else {
                     departmentBinding = ItemContactInfoDepartmentViewBinding.inflate(LayoutInflater.from(getContext()), binding.layoutDepartmentList, true);
                 }
 
                 // title
-                departmentBinding.tvFieldTitle.setVisibility(index == 0 ? View.VISIBLE : View.INVISIBLE);
+                departmentBinding.tvFieldTitle.setVisibility(row++ == 0 ? View.VISIBLE : View.INVISIBLE);
 
                 List<DepartmentJobPositionDTO> positionDTOS = getJobPositionsByOrganization(organizationDTO, jobPositions);
                 // department name
@@ -197,10 +196,10 @@ public class ContactInfoDepartmentView extends FrameLayout{
                 });
             }
 
-            // When the list collapses or shrinks, the leftover rows after the last index written
-            // are removed. After the loop, index equals buttonCount.
-            if(index < childViewCount) {
-                binding.layoutDepartmentList.removeViews(index, childViewCount - index);
+            // When the list collapses or shrinks, the leftover rows after the last row written
+            // are removed.
+            if(row < childViewCount) {
+                binding.layoutDepartmentList.removeViews(row, childViewCount - row);
             }
 
             // Visibility is checked again from the real row count. Every department could have

@@ -118,7 +118,8 @@ public class LocationService {
 
   //连接地图
   public LocationService(Context context) {
-    // With a null context no client is created, so startLocate and stopLocate later do nothing.
+    // With a null context no client is created, so startLocate later reports a failure and
+    // stopLocate does nothing.
     if (context == null) {
       return;
     }
@@ -126,7 +127,7 @@ public class LocationService {
     synchronized (lock) {
       try {
         // Privacy status is updated before the client is constructed; client creation can throw,
-        // which is caught below and leaves locationClient null.
+        // which is caught below and leaves locationClient null, so startLocate reports a failure.
         EHMapHelper.updatePrivacyStatus(context);
         if (locationClient == null) {
           locationClient = new AMapLocationClient(this.context);
@@ -174,6 +175,9 @@ public class LocationService {
         locationClient.setLocationListener(locationListener);
         // 启动定位
         locationClient.startLocation();
+      } else {
+        // No client could be made: the listener is told the fix failed.
+        locationListener.onLocationChanged(null);
       }
     }
   }

@@ -157,6 +157,8 @@ public class OAAssociatesMainHolder extends RecyclerView.ViewHolder {
                     EventBus.getDefault().post(new OAAssociateToDetailEvent(moment, ZERO));
                 }
             } else if (v.getId() == R.id.tv_expand) {
+                // The stored DTO flag follows the toggle, so a rebound row keeps it.
+                disposeDto.setContentExpand(!contentExpanded);
                 if (contentExpanded) {
                     collapseContent();
                 } else {

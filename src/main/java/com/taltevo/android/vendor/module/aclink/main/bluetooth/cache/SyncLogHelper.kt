@@ -41,10 +41,16 @@ class SyncLogHelper(val context: Context) : RestCallback {
     }
 
     override fun onRestStateChanged(request: RestRequestBase, state: RestRequestBase.RestState) {
-
+        // QUIT alone: the server could not be reached.
+        if (state == RestRequestBase.RestState.QUIT) onRestError(request, 0, null)
     }
 
     override fun onRestError(request: RestRequestBase?, error: Int, errorMessage: String?): Boolean {
+        // A failed single upload keeps its log in the local cache for the next sync, as offline;
+        // a failed batch is still there.
+        if (request != null && request !== batchRequest) GlobalScope.launch(Dispatchers.IO) {
+            (request.command as AclinkLogCreateCommand).items.forEach { AclinkLogCache.insert(context, it) }
+        }
         return false
     }
 
