@@ -107,10 +107,9 @@ public class ContactInfoDepartmentView extends FrameLayout{
             // When collapsed, only the first department is drawn, so buttonCount is 1.
             int buttonCount  = expanded ? departments.size() : 1;
 
-            int index;
             // The next row to write; it falls behind index when departments are skipped.
             int row = 0;
-            for (index = 0; index < buttonCount; index++) {
+            for (int index = 0; index < buttonCount; index++) {
                 OrganizationDTO organizationDTO = departments.get(index);
                 // Departments with a null or zero id are skipped and get no row.
                 if(organizationDTO == null || organizationDTO.getId() == null || organizationDTO.getId() == 0) {
