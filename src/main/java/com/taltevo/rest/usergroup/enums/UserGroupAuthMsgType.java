@@ -25,8 +25,7 @@ public enum UserGroupAuthMsgType {
      */
     public static UserGroupAuthMsgType fromCode(Byte code) {
         if (code != null) {
-            UserGroupAuthMsgType[] values = UserGroupAuthMsgType.values();
-            for (UserGroupAuthMsgType value : values) {
+            for (UserGroupAuthMsgType value : UserGroupAuthMsgType.values()) {
                 if (Objects.equals(value.getCode(), code)) {
                     return value;
                 }
@@ -41,8 +40,7 @@ public enum UserGroupAuthMsgType {
      */
     public static UserGroupAuthMsgType fromTopicName(String topicName) {
         if (topicName != null) {
-            UserGroupAuthMsgType[] values = UserGroupAuthMsgType.values();
-            for (UserGroupAuthMsgType value : values) {
+            for (UserGroupAuthMsgType value : UserGroupAuthMsgType.values()) {
                 if (Objects.equals(value.getTopicName(), topicName)) {
                     return value;
                 }

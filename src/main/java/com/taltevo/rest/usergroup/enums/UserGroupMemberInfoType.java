@@ -20,8 +20,7 @@ public enum UserGroupMemberInfoType {
      */
     public static UserGroupMemberInfoType fromCode(Byte code) {
         if (code != null) {
-            UserGroupMemberInfoType[] values = UserGroupMemberInfoType.values();
-            for (UserGroupMemberInfoType value : values) {
+            for (UserGroupMemberInfoType value : UserGroupMemberInfoType.values()) {
                 if (Objects.equals(value.getCode(), code)) {
                     return value;
                 }

@@ -24,8 +24,7 @@ public enum UserGroupMemberPrivilegeMsgType {
      */
     public static UserGroupMemberPrivilegeMsgType fromCode(Byte code) {
         if (code != null) {
-            UserGroupMemberPrivilegeMsgType[] values = UserGroupMemberPrivilegeMsgType.values();
-            for (UserGroupMemberPrivilegeMsgType value : values) {
+            for (UserGroupMemberPrivilegeMsgType value : UserGroupMemberPrivilegeMsgType.values()) {
                 if (Objects.equals(value.getCode(), code)) {
                     return value;
                 }
@@ -40,8 +39,7 @@ public enum UserGroupMemberPrivilegeMsgType {
      */
     public static UserGroupMemberPrivilegeMsgType fromTopicName(String topicName) {
         if (topicName != null) {
-            UserGroupMemberPrivilegeMsgType[] values = UserGroupMemberPrivilegeMsgType.values();
-            for (UserGroupMemberPrivilegeMsgType value : values) {
+            for (UserGroupMemberPrivilegeMsgType value : UserGroupMemberPrivilegeMsgType.values()) {
                 if (Objects.equals(value.getTopicName(), topicName)) {
                     return value;
                 }
