@@ -58,8 +58,8 @@ public class CreatePanelModuleCategoryCommand {
         this.namespaceId = namespaceId;
     }
 
-    public void setPositionName(String postionName) {
-        this.positionName = postionName;
+    public void setPositionName(String positionName) {
+        this.positionName = positionName;
     }
 
     public void setStatus(Byte status) {

@@ -172,11 +172,10 @@ public class CreatePortalPanelModuleCommand {
     }
 
     /**
-     * The parameter is named systemId but it fills customId, the ServiceModuleAppDTO.id of the
-     * linked module.
+     * customId is the ServiceModuleAppDTO.id of the linked module.
      */
-    public void setCustomId(Long systemId) {
-        this.customId = systemId;
+    public void setCustomId(Long customId) {
+        this.customId = customId;
     }
 
     public void setCustomInfo(String customInfo) {
