@@ -23,9 +23,9 @@ public enum PortalModuleConfigProviderStatus {
      */
     public static PortalModuleConfigProviderStatus fromCode(Byte code) {
     	if (code != null) {
-			for (PortalModuleConfigProviderStatus ot :PortalModuleConfigProviderStatus.values()) {
-				if (code.byteValue() == ot.code) {
-					return ot;
+			for (PortalModuleConfigProviderStatus status :PortalModuleConfigProviderStatus.values()) {
+				if (code.byteValue() == status.code) {
+					return status;
 				}
 			}
 		}

@@ -19,10 +19,10 @@ public enum PanelModuleconfigUserConfigFlagEnum {
      */
     public static PanelModuleconfigUserConfigFlagEnum fromCode(Byte code) {
         if (code != null) {
-            for (PanelModuleconfigUserConfigFlagEnum pmucfe : PanelModuleconfigUserConfigFlagEnum.values()) {
+            for (PanelModuleconfigUserConfigFlagEnum flag : PanelModuleconfigUserConfigFlagEnum.values()) {
                 // Uses equals rather than ==, so boxed Byte instances compare by value.
-                if (pmucfe.code.equals(code)) {
-                    return pmucfe;
+                if (flag.code.equals(code)) {
+                    return flag;
                 }
             }
         }

@@ -23,9 +23,9 @@ public enum ListenerOrgSyncEnum {
      */
     public static ListenerOrgSyncEnum fromTopic(String topic) {
         if (topic != null) {
-            for (ListenerOrgSyncEnum lose : ListenerOrgSyncEnum.values()) {
-                if (topic.equals(lose.topic)) {
-                    return lose;
+            for (ListenerOrgSyncEnum value : ListenerOrgSyncEnum.values()) {
+                if (topic.equals(value.topic)) {
+                    return value;
                 }
             }
         }
@@ -37,9 +37,9 @@ public enum ListenerOrgSyncEnum {
      */
     public static ListenerOrgSyncEnum matchingTopic(String topic) {
         if (topic != null) {
-            for (ListenerOrgSyncEnum lose : ListenerOrgSyncEnum.values()) {
-                if (topic.equals(lose.topic)) {
-                    return lose;
+            for (ListenerOrgSyncEnum value : ListenerOrgSyncEnum.values()) {
+                if (topic.equals(value.topic)) {
+                    return value;
                 }
             }
         }
