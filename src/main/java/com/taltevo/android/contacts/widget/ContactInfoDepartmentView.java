@@ -3,6 +3,7 @@ package com.taltevo.android.contacts.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -141,8 +142,8 @@ public class ContactInfoDepartmentView extends FrameLayout{
                     // is grey, and the rest is dark. For "A/B/Sales" with name "Sales", 0..4 is
                     // grey and 4..9 is dark. A null path or name, or a name that is missing from
                     // the path, makes these calls throw. The catch then clears the path text.
-                    pathText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.sdk_color_106)), 0, fullPathName.indexOf(name), 18);
-                    pathText.setSpan(new ForegroundColorSpan(Color.parseColor("#1C1C1C")), fullPathName.indexOf(name), fullPathName.length(), 33);
+                    pathText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.sdk_color_106)), 0, fullPathName.indexOf(name), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    pathText.setSpan(new ForegroundColorSpan(Color.parseColor("#1C1C1C")), fullPathName.indexOf(name), fullPathName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e) {
                     e.printStackTrace();
                     pathText = null;

@@ -242,7 +242,7 @@ public class PostAdapter extends CursorAdapter {
             int xl = activity.getResources().getDimensionPixelSize(R.dimen.sdk_spacing_xl);
             int medium = activity.getResources().getDimensionPixelSize(R.dimen.sdk_spacing_medium);
             // embedded activity: show enroll count instead of the interaction counters
-            if (post.getEmbedViewType() == 2) {
+            if (post.getEmbedViewType() == Post.EMBED_ACTIVITY) {
                 enrollView.setVisibility(View.VISIBLE);
                 ActivityDTO activityDTO = GsonHelper.fromJson(postDTO.getEmbeddedJson(), ActivityDTO.class);
                 int enrollUserCount = 0;
