@@ -91,19 +91,19 @@ public class PostAdapter extends CursorAdapter {
 
         public PostHolder(View itemView, Activity activity, PostHandler handler, long uid, long defaultForumId) {
             viewController = new PostViewController(activity, handler);
-            itemContainer = (LinearLayout) itemView.findViewById(R.id.llt_post_item_container);
-            contentContainer = (ViewGroup) itemView.findViewById(R.id.layout_content);
-            embedContainer = (ViewGroup) itemView.findViewById(R.id.layout_embed);
-            avatarView = (ImageView) itemView.findViewById(R.id.img_post_avatar);
-            displayNameLayout = (RelativeLayout) itemView.findViewById(R.id.layout_post_display_name);
-            displayNameView = (TextView) itemView.findViewById(R.id.tv_post_display_name);
-            companyView = (TextView) itemView.findViewById(R.id.tv_post_company);
-            createTimeView = (TextView) itemView.findViewById(R.id.tv_post_creat_time);
-            likeView = (TextView) itemView.findViewById(R.id.tv_post_like);
-            commentView = (TextView) itemView.findViewById(R.id.tv_post_comment);
-            browseView = (TextView) itemView.findViewById(R.id.tv_post_browse);
-            tagView = (TextView) itemView.findViewById(R.id.tv_tag);
-            enrollView = (TextView) itemView.findViewById(R.id.tv_post_enroll);
+            itemContainer = itemView.findViewById(R.id.llt_post_item_container);
+            contentContainer = itemView.findViewById(R.id.layout_content);
+            embedContainer = itemView.findViewById(R.id.layout_embed);
+            avatarView = itemView.findViewById(R.id.img_post_avatar);
+            displayNameLayout = itemView.findViewById(R.id.layout_post_display_name);
+            displayNameView = itemView.findViewById(R.id.tv_post_display_name);
+            companyView = itemView.findViewById(R.id.tv_post_company);
+            createTimeView = itemView.findViewById(R.id.tv_post_creat_time);
+            likeView = itemView.findViewById(R.id.tv_post_like);
+            commentView = itemView.findViewById(R.id.tv_post_comment);
+            browseView = itemView.findViewById(R.id.tv_post_browse);
+            tagView = itemView.findViewById(R.id.tv_tag);
+            enrollView = itemView.findViewById(R.id.tv_post_enroll);
             recommendIcon = itemView.findViewById(R.id.iv_detail_recommend);
             functionLayout = itemView.findViewById(R.id.layout_function);
             likeAnimationView = itemView.findViewById(R.id.lottie_post_like);

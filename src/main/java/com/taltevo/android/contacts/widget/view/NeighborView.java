@@ -28,7 +28,7 @@ public class NeighborView extends BaseView {
     public NeighborView(Context context) {
         super(context);
         this.rootView = LayoutInflater.from(this.context).inflate(R.layout.list_item_neighbor, null);
-        this.sectionView = (TextView)this.rootView.findViewById(R.id.include_section);
+        this.sectionView = this.rootView.findViewById(R.id.include_section);
 
         avatarView = this.rootView.findViewById(R.id.img_avatar);
         displayNameView = this.rootView.findViewById(R.id.tv_display_name);

@@ -35,7 +35,7 @@ public class SuperAdminAddView extends BaseView {
     public SuperAdminAddView(Context context) {
         super(context);
         this.rootView = LayoutInflater.from(this.context).inflate(R.layout.list_item_contact_enterprise_checkable, null);
-        this.sectionView = (TextView)this.rootView.findViewById(R.id.include_section);
+        this.sectionView = this.rootView.findViewById(R.id.include_section);
 
         avatarView = this.rootView.findViewById(R.id.img_avatar);
         displayNameView = this.rootView.findViewById(R.id.tv_display_name);

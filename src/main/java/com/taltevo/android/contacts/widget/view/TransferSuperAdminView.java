@@ -35,7 +35,7 @@ public class TransferSuperAdminView extends BaseView {
         super(context);
         // layout_contact wraps the row body so its background can be tinted per contact.
         this.rootView = LayoutInflater.from(this.context).inflate(R.layout.list_item_transfer_super_admin, null);
-        this.sectionView = (TextView)this.rootView.findViewById(R.id.include_section);
+        this.sectionView = this.rootView.findViewById(R.id.include_section);
 
         contactLayout = this.rootView.findViewById(R.id.layout_contact);
         avatarView = this.rootView.findViewById(R.id.img_avatar);
