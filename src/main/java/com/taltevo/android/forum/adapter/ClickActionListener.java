@@ -69,9 +69,8 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0 : {
                 ImagesAdapter imagesAdapter = (ImagesAdapter) target;
                 ImagesAdapter.ViewHolder viewHolder = (ImagesAdapter.ViewHolder) payload;
-                int realPosition = this.position;
                 new XPopup.Builder(imagesAdapter.context)
-                        .asImageViewer(viewHolder.imageView, realPosition, imagesAdapter.images,
+                        .asImageViewer(viewHolder.imageView, this.position, imagesAdapter.images,
                                 new ImageSrcViewUpdater(viewHolder),
                                 new PostImageLoader())
                         .isShowSaveButton(true)
@@ -81,21 +80,19 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1 : {
                 AddressAdapter addressAdapter = (AddressAdapter) target;
                 PoiItem poiItem = (PoiItem) payload;
-                int pos = this.position;
                 addressAdapter.setCheckedItem(poiItem);
                 addressAdapter.notifyDataSetChanged();
                 AddressAdapter.OnItemListener onItemListener = addressAdapter.getOnItemListener();
                 if (onItemListener != null) {
-                    onItemListener.onItemClick(pos, poiItem);
+                    onItemListener.onItemClick(this.position, poiItem);
                 }
                 break;
             }
             case 2 : {
                 NineGridView nineGridView = (NineGridView) target;
-                int pos = this.position;
                 ImageView imageView = (ImageView) payload;
                 if (nineGridView.onImageClickListener != null) {
-                    nineGridView.onImageClickListener.onImageClick(pos, imageView);
+                    nineGridView.onImageClickListener.onImageClick(this.position, imageView);
                 }
                 break;
             }
@@ -124,10 +121,9 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 4 : {
                 CalendarView calendarView = (CalendarView) target;
-                int pos = this.position;
                 View imageView = (View) payload;
                 if (calendarView.onClickListener != null) {
-                    calendarView.onClickListener.onImageClick(pos, imageView);
+                    calendarView.onClickListener.onImageClick(this.position, imageView);
                 }
                 break;
             }

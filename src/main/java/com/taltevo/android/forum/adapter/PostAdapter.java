@@ -325,12 +325,9 @@ public class PostAdapter extends CursorAdapter {
 
         Post post = getItem(cursor.getPosition());
         if(post != null) {
-            Activity activity = this.activity;
-            PostHandler handler = this.handler;
-
             PostHolder holder = (PostHolder) view.getTag();
             if (holder == null) {
-                holder = new PostHolder(view, activity, handler, this.uid, this.defaultForumId);
+                holder = new PostHolder(view, this.activity, this.handler, this.uid, this.defaultForumId);
                 holder.configs(noTargetDisplayFlag, noDeleteFlag, deleteAccessFlag);
                 view.setTag(holder);
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,7 +50,6 @@ public class PickResultBarView {
         this.context = context;
 
         this.barView = LayoutInflater.from(context).inflate(chosenContainerLayout, null);
-        HorizontalScrollView scrollView = barView.findViewById(R.id.layout_horizontalscrollview);
         elementContainer = barView.findViewById(containerLayoutId);
         confirmButton = barView.findViewById(R.id.tv_confirm);
         // onlyShowOnSelected is still false here, so a count of 0 only sets the plain label.
