@@ -105,12 +105,12 @@ public class ContactInfoDepartmentView extends FrameLayout{
             binding.btnMoreDepartment.setVisibility(expanded || departments.size() == 1 ? View.GONE : View.VISIBLE);
 
             int childViewCount = binding.layoutDepartmentList.getChildCount();
-            // When collapsed, only the first department is drawn, so buttonCount is 1.
-            int buttonCount  = expanded ? departments.size() : 1;
+            // When collapsed, only the first department is drawn, so departmentCount is 1.
+            int departmentCount  = expanded ? departments.size() : 1;
 
             // The next row to write; it falls behind index when departments are skipped.
             int row = 0;
-            for (int index = 0; index < buttonCount; index++) {
+            for (int index = 0; index < departmentCount; index++) {
                 OrganizationDTO organizationDTO = departments.get(index);
                 // Departments with a null or zero id are skipped and get no row.
                 if(organizationDTO == null || organizationDTO.getId() == null || organizationDTO.getId() == 0) {

@@ -526,16 +526,16 @@ public class SessionFragment extends BaseFragment implements ChangeNotifier.Cont
 
     /**
      * 创建讨论组
-     * @param DiscussionGroupType 讨论组的类型 取值参见 {@link DiscussionGroupType}
+     * @param discussionGroupType 讨论组的类型 取值参见 {@link DiscussionGroupType}
      */
-    public final void createDiscussionGroup(byte DiscussionGroupType) {
+    public final void createDiscussionGroup(byte discussionGroupType) {
         CreateGroupCommand createGroupCommand = new CreateGroupCommand();
         createGroupCommand.setPrivateFlag(GroupPrivacy.PRIVATE.getCode());
         createGroupCommand.setNamespaceId(TaltevoApp.getBaseConfig().getNamespace());
         if (pendingAddressEvent != null && pendingAddressEvent.getAddressModel() != null) {
             createGroupCommand.setCrowdId(pendingAddressEvent.getAddressModel().getId());
         }
-        createGroupCommand.setDiscussionGroupType(DiscussionGroupType);
+        createGroupCommand.setDiscussionGroupType(discussionGroupType);
 
         RestRequestBase createRequest = new CreateRequest(getActivity(), createGroupCommand);
         // The request id picks the branch in onRestComplete: 2 is create group, 3 is invite, and 4
@@ -587,8 +587,8 @@ public class SessionFragment extends BaseFragment implements ChangeNotifier.Cont
                     break;
                 }
                 case 2: {
-                    CreateRestResponse CreateRestResponse = (CreateRestResponse) response;
-                    GroupDTO newGroupDTO = CreateRestResponse.getResponse();
+                    CreateRestResponse createRestResponse = (CreateRestResponse) response;
+                    GroupDTO newGroupDTO = createRestResponse.getResponse();
                     if (newGroupDTO == null || newGroupDTO.getId() == null) {
                         //创建讨论组失败了
                         ToastManager.showToastShort(getActivity(), R.string.toast_do_failure);
