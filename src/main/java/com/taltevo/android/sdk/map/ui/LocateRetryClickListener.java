@@ -20,7 +20,7 @@ public final class LocateRetryClickListener implements DialogInterface.OnClickLi
     /**
      * The mode chosen at construction decides the action, not the clicked button.
      */
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // mode 0 starts a one-off location again; any other mode opens the location settings,
         // falling back to the general settings screen

@@ -17,7 +17,7 @@ public final class MapLoadMoreListener implements OnLoadMoreListener {
      * Mode 0 increments nearbyPage, any other mode increments searchPage; the counter rises before
      * searchPoi so it reads the next page.
      */
-    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         // each mode advances its own page counter before loading the next page
         switch (this.mode) {

@@ -14,7 +14,7 @@ public final class MapLoadedListener implements AMap.OnMapLoadedListener {
      * Once the map is ready, drags reload the nearby list, taps collapse the panel, and the first
      * one-shot fix moves the camera to the user.
      */
-    @Override // com.amap.api.maps.AMap.OnMapLoadedListener
+    @Override
     public final void onMapLoaded() {
         this.activity.aMap.setOnCameraChangeListener(new MapCameraChangeListener(this.activity));
         this.activity.aMap.setOnMapClickListener(new MapPanelCollapseListener(this.activity));

@@ -17,7 +17,7 @@ public final class MapPanelCollapseListener implements AMap.OnMapClickListener {
     /**
      * Map clicks do nothing when the result list is empty or the panel is already collapsed.
      */
-    @Override // com.amap.api.maps.AMap.OnMapClickListener
+    @Override
     public final void onMapClick(LatLng latLng) {
         // a tap on the map collapses the expanded result panel when there are results
         if (CollectionUtils.isNotEmpty(this.activity.getNearbyPois())) {
