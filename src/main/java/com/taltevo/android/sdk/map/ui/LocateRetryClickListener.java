@@ -1,11 +1,8 @@
 package com.taltevo.android.sdk.map.ui;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
-
-import com.taltevo.android.sdk.map.databinding.SdkMapActivityMapSelectorBinding;
 
 public final class LocateRetryClickListener implements DialogInterface.OnClickListener {
 
@@ -26,12 +23,10 @@ public final class LocateRetryClickListener implements DialogInterface.OnClickLi
         // falling back to the general settings screen
         switch (this.mode) {
             case 0: {
-                  SdkMapActivityMapSelectorBinding viewBinding = this.activity.viewBinding;
-                  viewBinding.mapWithPanelView.startOnceLocation();
+                  this.activity.viewBinding.mapWithPanelView.startOnceLocation();
                   return;
             }
             default: {
-                  Activity activity = this.activity;
                   Intent intent = new Intent();
                   // Opens the system location settings; NEW_TASK lets the activity start outside
                   // the current task.

@@ -2,7 +2,6 @@ package com.taltevo.android.sdk.map.ui;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
-import com.taltevo.android.sdk.map.databinding.SdkMapActivityMapSelectorBinding;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -21,8 +20,7 @@ public final class MapPanelCollapseListener implements AMap.OnMapClickListener {
     public final void onMapClick(LatLng latLng) {
         // a tap on the map collapses the expanded result panel when there are results
         if (CollectionUtils.isNotEmpty(this.activity.getNearbyPois())) {
-            SdkMapActivityMapSelectorBinding viewBinding = this.activity.viewBinding;
-            if (viewBinding.mapWithPanelView.isPanelExpanded()) {
+            if (this.activity.viewBinding.mapWithPanelView.isPanelExpanded()) {
                 this.activity.viewBinding.mapWithPanelView.collapsePanel();
             }
         }
