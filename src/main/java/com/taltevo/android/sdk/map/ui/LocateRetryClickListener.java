@@ -3,6 +3,7 @@ package com.taltevo.android.sdk.map.ui;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 public final class LocateRetryClickListener implements DialogInterface.OnClickListener {
 
@@ -30,14 +31,14 @@ public final class LocateRetryClickListener implements DialogInterface.OnClickLi
                   Intent intent = new Intent();
                   // Opens the system location settings; NEW_TASK lets the activity start outside
                   // the current task.
-                  intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
+                  intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   try {
                       activity.startActivity(intent);
                   } catch (ActivityNotFoundException e) {
                       // Devices without a location settings screen get the general settings; a
                       // second failure is only logged.
-                      intent.setAction("android.settings.SETTINGS");
+                      intent.setAction(Settings.ACTION_SETTINGS);
                       try {
                           activity.startActivity(intent);
                       } catch (Exception ex) {
