@@ -134,7 +134,7 @@ class MapSelectorActivity : AppCompatActivity() {
         // to pixels.
         val itemDecoration = DividerItemDecoration(
             this,
-            1,
+            RecyclerView.VERTICAL,
             ContextCompat.getDrawable(
                 this,
                 R.drawable.address_list_divider

@@ -41,7 +41,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             @NonNull RecyclerView.State state) {
         if (!hasDivider(view, parent)) {
             outRect.set(0, 0, 0, 0);
-        } else if (orientation == 1) {
+        } else if (orientation == RecyclerView.VERTICAL) {
             outRect.set(0, 0, 0, height);
         } else {
             outRect.set(0, 0, height, 0);
@@ -58,7 +58,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (!hasDivider(child, parent)) {
                 continue;
             }
-            if (orientation == 1) {
+            if (orientation == RecyclerView.VERTICAL) {
                 divider.setBounds(parent.getPaddingLeft(), child.getBottom(),
                         parent.getWidth() - parent.getPaddingRight(), child.getBottom() + height);
             } else {
