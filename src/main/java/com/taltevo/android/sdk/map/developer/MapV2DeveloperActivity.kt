@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.taltevo.android.utils.setOnDebounceClickListener as setDebounceClickListener
+import com.taltevo.android.utils.setOnDebounceClickListener
 import com.taltevo.android.sdk.map.databinding.SdkMapActivityMapv2DeveloperBinding
 import com.taltevo.android.sdk.map.model.EHAddress
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity
@@ -21,10 +21,10 @@ class MapV2DeveloperActivity : AppCompatActivity() {
         setContentView(viewBinding.root)
 
         viewBinding.run {
-            tvMapDemo.setDebounceClickListener {
+            tvMapDemo.setOnDebounceClickListener {
                 MapDemoActivity.startActivity(this@MapV2DeveloperActivity)
             }
-            tvMapViewer.setDebounceClickListener {
+            tvMapViewer.setOnDebounceClickListener {
                 val address = EHAddress()
                 // These are fixed sample coordinates and names for showing the viewer.
                 address.latitude = 22.544087
@@ -33,7 +33,7 @@ class MapV2DeveloperActivity : AppCompatActivity() {
                 address.addressDetail = "示例市示例区示例路1号"
                 MapViewerActivity.startActivity(this@MapV2DeveloperActivity, address)
             }
-            tvMapSelector.setDebounceClickListener {
+            tvMapSelector.setOnDebounceClickListener {
                 // Request code 1 must match the check in onActivityResult.
                 MapSelectorActivity.startActivityForResult(this@MapV2DeveloperActivity, 1)
             }
