@@ -168,9 +168,9 @@ public class OAMeetingChooseListAdapter extends BaseAdapter {
 
         public ViewHolder(View view) {
             this.itemView = view;
-            this.avatar = (ImageView) itemView.findViewById(R.id.civ_workreport_reciver_choose_list_item_icon);
-            this.nameText = (TextView) itemView.findViewById(R.id.tv_workreport_reciver_list_item_name);
-            this.checkBox = (CheckBox) itemView.findViewById(R.id.check_box);
+            this.avatar = itemView.findViewById(R.id.civ_workreport_reciver_choose_list_item_icon);
+            this.nameText = itemView.findViewById(R.id.tv_workreport_reciver_list_item_name);
+            this.checkBox = itemView.findViewById(R.id.check_box);
             this.deleteLayout = itemView.findViewById(R.id.layout_delete);
             this.nameLayout = itemView.findViewById(R.id.layout_name);
             // Clicks read the position field at click time, so they follow whatever row the holder

@@ -99,20 +99,20 @@ public class OAAssociatesMainHolder extends RecyclerView.ViewHolder {
         this.paddingH = DensityUtils.dp2px(activity, 12);
         this.paddingV = DensityUtils.dp2px(activity, 8);
 
-        nameText = (TextView) itemView.findViewById(R.id.tv_name);
-        avatarView = (ImageView) itemView.findViewById(R.id.iv_avatar);
-        locationLayout = (LinearLayout) itemView.findViewById(R.id.ll_associates_location);
-        addressText = (TextView) itemView.findViewById(R.id.tv_address_name);
-        tagLayout = (LinearLayout) itemView.findViewById(R.id.ll_associates_tag);
-        tagText = (TextView) itemView.findViewById(R.id.tv_tag_name);
-        contentLayout = (LinearLayout) itemView.findViewById(R.id.ll_associates_content);
-        contentText = (TextView) itemView.findViewById(R.id.tv_content);
-        expandText = (TextView) itemView.findViewById(R.id.tv_expand);
+        nameText = itemView.findViewById(R.id.tv_name);
+        avatarView = itemView.findViewById(R.id.iv_avatar);
+        locationLayout = itemView.findViewById(R.id.ll_associates_location);
+        addressText = itemView.findViewById(R.id.tv_address_name);
+        tagLayout = itemView.findViewById(R.id.ll_associates_tag);
+        tagText = itemView.findViewById(R.id.tv_tag_name);
+        contentLayout = itemView.findViewById(R.id.ll_associates_content);
+        contentText = itemView.findViewById(R.id.tv_content);
+        expandText = itemView.findViewById(R.id.tv_expand);
         // The custom movement method lets spans in the text take taps. A transparent highlight
         // hides the default press tint.
         contentText.setMovementMethod(CustomMovementMethod.getInstance());
         contentText.setHighlightColor(Color.TRANSPARENT);
-        imageGrid = (NineGridView) itemView.findViewById(R.id.nine_grid_view);
+        imageGrid = itemView.findViewById(R.id.nine_grid_view);
         operationView = new OperationBindView(itemView, this.activity);
         
         itemView.setOnClickListener(new MildClickListener() {
