@@ -179,7 +179,7 @@ public class OAAssociatesMainHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(location) && latitude != 0 && longitude != 0) {
             // Stored coordinates are converted from BD-09 to GCJ-02 before the map is shown. Note
             // that the argument order is longitude first.
-            LatLng latLng = com.taltevo.android.sdk.map.CoordinateConverter.bd09llToGcj02(longitude, latitude);
+            LatLng latLng = CoordinateConverter.bd09llToGcj02(longitude, latitude);
             EHAddress address = new EHAddress(location, latLng.latitude, latLng.longitude);
             MapViewerActivity.startActivity(viewHolder.activity, address);
         }
