@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows a location; the first commit only names it.
+ * Shows a location.
  */
 public class ShowLocationActivity extends AppCompatActivity {
     public static final String KEY_LATITUDE = "latitude";
