@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.taltevo.android.base.BaseFragmentActivity;
 import com.taltevo.android.modual.activity.activity.ActivityResultDispatcher;
-import androidx.appcompat.app.AppCompatActivity;
 import com.taltevo.android.events.workflow.RefreshFlowCaseEvent;
 import com.taltevo.android.events.workflow.UpdateSupervisorEvent;
 import com.taltevo.android.modual.form.event.FormCopySuccessEvent;

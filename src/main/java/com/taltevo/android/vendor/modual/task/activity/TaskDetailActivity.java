@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.taltevo.android.base.BaseFragmentActivity;
 import com.taltevo.android.databinding.ListItemTaskDetailsHeaderBinding;
-import androidx.appcompat.app.AppCompatActivity;
 import com.taltevo.android.vendor.modual.task.event.CloseTaskDetailActivityEvent;
 import com.taltevo.android.vendor.modual.task.event.CreateTaskEvent;
 import com.taltevo.android.vendor.modual.task.event.TaskCommentSucEvent;

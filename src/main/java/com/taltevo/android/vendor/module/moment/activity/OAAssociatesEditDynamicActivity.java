@@ -13,7 +13,6 @@ import com.taltevo.customsp.rest.forum.AttachmentDTO;
 import java.util.ArrayList;
 
 import handlers.AttachmentTouchListener;
-import androidx.appcompat.app.AppCompatActivity;
 import com.taltevo.android.gallery.event.DeleteImageEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
