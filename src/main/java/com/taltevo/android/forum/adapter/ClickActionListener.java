@@ -123,7 +123,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 CalendarView calendarView = (CalendarView) target;
                 View imageView = (View) payload;
                 if (calendarView.onClickListener != null) {
-                    calendarView.onClickListener.onImageClick(this.position, imageView);
+                    calendarView.onClickListener.onDayClick(this.position, imageView);
                 }
                 break;
             }

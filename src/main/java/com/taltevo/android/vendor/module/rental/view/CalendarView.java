@@ -14,7 +14,7 @@ import java.util.Calendar;
 /** This month's days in weeks of seven; a tap on a day goes to the click listener with its index. */
 public class CalendarView extends GridLayout {
     public interface OnDayClickListener {
-        void onImageClick(int position, View view);
+        void onDayClick(int position, View view);
     }
 
     public OnDayClickListener onClickListener;
