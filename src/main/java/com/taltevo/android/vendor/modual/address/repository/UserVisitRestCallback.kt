@@ -33,8 +33,8 @@ internal class UserVisitRestCallback(private val continuation: Continuation<Resu
         }
     }
 
-    override fun onRestComplete(base: RestRequestBase?, baseRot: RestResponseBase?): Boolean {
-        (baseRot as? GetUserVisitRestResponse)?.let {
+    override fun onRestComplete(base: RestRequestBase?, response: RestResponseBase?): Boolean {
+        (response as? GetUserVisitRestResponse)?.let {
             continuation.resume(Result.success(it))
         } ?: run {
             ToastManager.show(ModuleApplication.getContext(),

@@ -56,6 +56,6 @@ public class OAMeetingManagerHolder extends RecyclerView.ViewHolder {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(Contact contacts);
+        void onItemClick(Contact contact);
     }
 }
