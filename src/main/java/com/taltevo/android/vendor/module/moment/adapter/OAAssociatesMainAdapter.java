@@ -88,9 +88,9 @@ public class OAAssociatesMainAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof OAAssociatesMainHolder) {
-            ((OAAssociatesMainHolder) viewHolder).bindData(disposeList.get(i - 1), apiKey, isAdmin, appId);
+            ((OAAssociatesMainHolder) viewHolder).bindData(disposeList.get(position - 1), apiKey, isAdmin, appId);
             ((OAAssociatesMainHolder) viewHolder).setOnItemClickListener(itemClickListener);
             ((OAAssociatesMainHolder) viewHolder).setOnPermissionRequestListener(permissionRequestListener);
         } else if (viewHolder instanceof OAAssociatesMianMsgHolder) {
