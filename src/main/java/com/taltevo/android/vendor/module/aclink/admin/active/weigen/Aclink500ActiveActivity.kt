@@ -390,8 +390,8 @@ class Aclink500ActiveActivity : BaseFragmentActivity() {
 
         // SN 第一个字符为1就是1号门，为2就是2号门
         binding.etSn.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // A leading 1 fixes the passage to "1" and locks the picker; a leading 2 unlocks it
             // without resetting the current value. Anything shorter than 9 chars or with another
             // first digit shows the invalid tip.
