@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -22,6 +23,7 @@ import com.taltevo.android.modual.address.standard.CommunityHelper
 import com.taltevo.android.modual.workbench.WorkbenchHelper
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity
 import com.taltevo.android.sdk.widget.MildClickListener
+import com.taltevo.android.sdk.widget.SubmitButton
 import com.taltevo.android.sdk.widget.TopTip
 import com.taltevo.android.sdk.widget.expression.SmileyUtils
 import com.taltevo.android.sdk.widget.picker.PickerView
@@ -218,7 +220,8 @@ class Aclink500ActiveActivity : BaseFragmentActivity() {
             .supportActionBar(true)
             .statusBarColor(R.color.sdk_color_status_bar)
             .autoStatusBarDarkModeEnable(true)
-            .keyboardEnable(true, 18)
+            .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or
+                    WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
             .init()
 
         // The owner type is read from the "aclink" MMKV store and defaults to ENTERPRISE when no
@@ -485,7 +488,7 @@ class Aclink500ActiveActivity : BaseFragmentActivity() {
                 // The button state is changed before validation, and the early returns below do
                 // not restore it.
                 binding.btnNext
-                    .updateState(2)
+                    .updateState(SubmitButton.STATE_BUSY)
 
                 // SN
                 val sn = binding.etSn.text.toString().trim().toIntOrNull()

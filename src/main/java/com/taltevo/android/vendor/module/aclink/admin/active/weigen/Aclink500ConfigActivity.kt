@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 
 import com.taltevo.android.base.BaseFragmentActivity
 import com.taltevo.android.sdk.widget.MildClickListener
+import com.taltevo.android.sdk.widget.SubmitButton
 import com.taltevo.android.sdk.widget.TopTip
 import com.taltevo.android.sdk.widget.expression.SmileyUtils
 import com.taltevo.android.sdk.widget.picker.PickerView
@@ -174,7 +175,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
             if (it.isSuccess) {
                 viewModel.directActive()
             } else {
-                binding.btnNext.updateState(3)
+                binding.btnNext.updateState(SubmitButton.STATE_RETRY)
                 this@Aclink500ConfigActivity.showWarningTopTip(it.exceptionOrNull()?.message)
             }
         })
@@ -183,7 +184,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
             if (it.isSuccess) {
                 this@Aclink500ConfigActivity.showInfoTopTip(R.string.aclink_500_active_success_tips)
             } else {
-                binding.btnNext.updateState(3)
+                binding.btnNext.updateState(SubmitButton.STATE_RETRY)
                 this@Aclink500ConfigActivity.showWarningTopTip(it.exceptionOrNull()?.message)
             }
         })
@@ -193,8 +194,8 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
             override fun onMildClick(v: View?) {
 
                 // The button enters its busy state before validation; the early returns below and
-                // a failed check or activation set it back to state 3, so the user can retry.
-                binding.btnNext.updateState(2)
+                // a failed check or activation set it back to its retry state.
+                binding.btnNext.updateState(SubmitButton.STATE_BUSY)
                 var sn = binding.etSn.text.toString().trim()
                 // The serial must parse as an Int, so a value above Int.MAX_VALUE (e.g.
                 // "3000000000") or any non-digit is rejected here even when the text watcher
@@ -202,7 +203,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
                 val pathwaySn = sn.toIntOrNull()
                 if (pathwaySn == null) {
                     showWarningTopTip(R.string.aclink_500_active_sn_hint)
-                    binding.btnNext.updateState(3)
+                    binding.btnNext.updateState(SubmitButton.STATE_RETRY)
                     return
                 }
 
@@ -212,7 +213,7 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
                 val channelSn = passage.toByteOrNull()
                 if (channelSn == null) {
                     showWarningTopTip(R.string.aclink_500_active_channel_hint)
-                    binding.btnNext.updateState(3)
+                    binding.btnNext.updateState(SubmitButton.STATE_RETRY)
                     return
                 }
 
