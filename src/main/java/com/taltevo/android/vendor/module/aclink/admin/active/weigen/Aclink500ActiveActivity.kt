@@ -283,7 +283,6 @@ class Aclink500ActiveActivity : BaseFragmentActivity() {
                 // 园区
                 binding.companyLayout.companyContainer.visibility = View.GONE
                 binding.projectLayout.projectContainer.visibility = View.VISIBLE
-                binding.projectLayout.projectContainer.visibility = View.VISIBLE
                 binding.projectLayout.tvRelativeProject.text = CommunityHelper.getCommunityName()
                 binding.projectLayout.projectSpaceContainer.setOnClickListener(object :
                     MildClickListener() {
