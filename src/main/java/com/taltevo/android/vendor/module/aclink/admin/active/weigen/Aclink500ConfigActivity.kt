@@ -200,8 +200,8 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
                 // The serial must parse as an Int, so a value above Int.MAX_VALUE (e.g.
                 // "3000000000") or any non-digit is rejected here even when the text watcher
                 // showed no tip.
-                val pathwaySn = sn.toIntOrNull()
-                if (pathwaySn == null) {
+                val serial = sn.toIntOrNull()
+                if (serial == null) {
                     showWarningTopTip(R.string.aclink_500_active_sn_hint)
                     binding.btnNext.updateState(SubmitButton.STATE_RETRY)
                     return
@@ -210,14 +210,14 @@ class Aclink500ConfigActivity : BaseFragmentActivity() {
                 var passage = binding.tvPassage.text.toString().trim()
                 // The passage text must parse as a Byte; with the picker this is always "1" or
                 // "2", but an empty passage yields null and stops the request.
-                val channelSn = passage.toByteOrNull()
-                if (channelSn == null) {
+                val doorNum = passage.toByteOrNull()
+                if (doorNum == null) {
                     showWarningTopTip(R.string.aclink_500_active_channel_hint)
                     binding.btnNext.updateState(SubmitButton.STATE_RETRY)
                     return
                 }
 
-                viewModel.checkWeigen(pathwaySn, channelSn)
+                viewModel.checkWeigen(serial, doorNum)
 
             }
         })
