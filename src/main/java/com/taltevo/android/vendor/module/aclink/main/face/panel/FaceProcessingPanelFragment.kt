@@ -13,7 +13,7 @@ import com.taltevo.android.vendor.module.aclink.main.face.viewmodel.FaceViewMode
 
 /** Panel for a face photo still being processed; Refresh asks for its status again. */
 class FaceProcessingPanelFragment : Fragment() {
-    val communityViewMode: FaceViewModel by activityViewModels()
+    val viewModel: FaceViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AclinkPanelFaceBinding.inflate(inflater, container, false)
@@ -21,7 +21,7 @@ class FaceProcessingPanelFragment : Fragment() {
         binding.btnAction.setText(R.string.aclink_refresh)
         binding.btnAction.visibility = View.VISIBLE
         binding.btnAction.setOnClickListener {
-            communityViewMode.refresh(true).observe(viewLifecycleOwner, TaggedDataObserver(this))
+            viewModel.refresh(true).observe(viewLifecycleOwner, TaggedDataObserver(this))
         }
         return binding.root
     }
