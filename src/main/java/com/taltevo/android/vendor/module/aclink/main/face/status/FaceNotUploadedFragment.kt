@@ -50,12 +50,12 @@ class FaceNotUploadedFragment : BaseFragment() {
         binding!!.btnUpload.setOnClickListener(object : MildClickListener() {
             override fun onMildClick(v: View) {
                 if (webIntroEnabled) {
-                    // The intro URL is read from the "aclink" MMKV store; if the key is absent, s
-                    // is null and a null "url" extra is passed.
+                    // The intro URL is read from the "aclink" MMKV store; if the key is absent, the
+                    // URL is null and a null "url" extra is passed.
                     val mmkv = MMKV.mmkvWithID("aclink")
-                    val s = mmkv?.decodeString("uploadIntro")
+                    val introUrl = mmkv?.decodeString("uploadIntro")
                     val intent = Intent(context, WebViewActivity::class.java)
-                    intent.putExtra("url", s)
+                    intent.putExtra("url", introUrl)
                     // "next" asks the web page to offer a continue step; the outcome returns
                     // through request code 2.
                     intent.putExtra("next", true)
