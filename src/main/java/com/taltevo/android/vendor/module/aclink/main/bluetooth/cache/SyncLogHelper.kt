@@ -22,12 +22,12 @@ import timber.log.Timber
 class SyncLogHelper(val context: Context) : RestCallback {
     private var batchRequest: RestRequestBase? = null
 
-    fun uploadLog(it: AclinkLogItem) {
+    fun uploadLog(item: AclinkLogItem) {
         if (TaltevoApp.getNetHelper().isConnected) {
             val request = CreateAclinkLogRequest(
                 context,
                 AclinkLogCreateCommand().apply {
-                    items = listOf(it)
+                    items = listOf(item)
                 })
             request.restCallback = this
             RestRequestManager.addRequest(request.call(), this)
@@ -35,7 +35,7 @@ class SyncLogHelper(val context: Context) : RestCallback {
             // Offline: keep the log in the local cache until it can be synced
             GlobalScope.launch(Dispatchers.IO) {
                 Timber.i("syncLog2Db: %s", Thread.currentThread().name)
-                AclinkLogCache.insert(context, it)
+                AclinkLogCache.insert(context, item)
             }
         }
     }
@@ -92,14 +92,14 @@ class SyncLogHelper(val context: Context) : RestCallback {
 
             GlobalScope.launch(Dispatchers.IO) {
                 Timber.i("syncLogFromDb: %s", Thread.currentThread().name)
-                val db = AclinkLogCache.query(context)
+                val cachedLogs = AclinkLogCache.query(context)
                 // A null or empty cache sends no request, so an empty batch is never uploaded.
-                if (db == null || db.isEmpty()) return@launch
-                Timber.i(db.toString())
+                if (cachedLogs == null || cachedLogs.isEmpty()) return@launch
+                Timber.i(cachedLogs.toString())
                 val request = CreateAclinkLogRequest(
                     context,
                     AclinkLogCreateCommand().apply {
-                        items = db
+                        items = cachedLogs
                     })
                 request.restCallback = this@SyncLogHelper
                 batchRequest = request
