@@ -280,9 +280,9 @@ class TaggedDataObserver private constructor(
                         r.getResponse()?.let { rr ->
                             val ft = rr.getDtos()
                             if (!ft.isNullOrEmpty()) {
-                                activity.mEntities.clear()
-                                activity.mEntities.addAll(ft)
-                                activity.mTempAuthEntities.addAll(ft)
+                                activity.filteredProjects.clear()
+                                activity.filteredProjects.addAll(ft)
+                                activity.projects.addAll(ft)
                                 activity.adapter.notifyDataSetChanged()
                                 activity.uiProgress.loadingSuccess()
                             } else
