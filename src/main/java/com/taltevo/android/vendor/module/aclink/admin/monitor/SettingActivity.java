@@ -30,6 +30,6 @@ public class SettingActivity extends AppCompatActivity implements CompoundButton
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Saving the setting belongs to the monitor settings' own issue.
+        // A change of the switch is not saved.
     }
 }
