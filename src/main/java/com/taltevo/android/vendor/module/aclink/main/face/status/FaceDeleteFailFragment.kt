@@ -63,7 +63,7 @@ class FaceDeleteFailFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): FaceDeleteFailFragment {
-            return FaceDeleteFailFragment().apply { }
+            return FaceDeleteFailFragment()
         }
     }
 }

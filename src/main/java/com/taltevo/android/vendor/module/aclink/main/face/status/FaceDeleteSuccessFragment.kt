@@ -59,7 +59,7 @@ class FaceDeleteSuccessFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): FaceDeleteSuccessFragment {
-            return FaceDeleteSuccessFragment().apply { }
+            return FaceDeleteSuccessFragment()
         }
     }
 }

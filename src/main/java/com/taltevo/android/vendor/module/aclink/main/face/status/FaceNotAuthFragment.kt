@@ -44,7 +44,7 @@ class FaceNotAuthFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): FaceNotAuthFragment {
-            return FaceNotAuthFragment().apply { }
+            return FaceNotAuthFragment()
         }
     }
 }

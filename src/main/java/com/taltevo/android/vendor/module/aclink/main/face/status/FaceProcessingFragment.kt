@@ -56,7 +56,7 @@ class FaceProcessingFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): FaceProcessingFragment {
-            return FaceProcessingFragment().apply { }
+            return FaceProcessingFragment()
         }
     }
 }
