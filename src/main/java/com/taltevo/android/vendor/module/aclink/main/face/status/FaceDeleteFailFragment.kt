@@ -24,7 +24,6 @@ class FaceDeleteFailFragment : BaseFragment() {
      */
     private val viewModel: FaceViewModel by activityViewModels()
 
-    @Suppress("UNCHECKED_CAST")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Observers use viewLifecycleOwner so they detach when the view is destroyed, matching the

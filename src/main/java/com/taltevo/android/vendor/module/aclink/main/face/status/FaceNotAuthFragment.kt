@@ -18,7 +18,6 @@ class FaceNotAuthFragment : BaseFragment() {
     private var binding: AclinkFragmentFaceNotAuthBinding? = null
     private val viewModel: FaceViewModel by activityViewModels()
 
-    @Suppress("UNCHECKED_CAST")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The second argument selects which LiveData the shared observer type is handling: 0 for

@@ -19,7 +19,6 @@ class FaceProcessingFragment : BaseFragment() {
     private var binding: AclinkFragmentFaceProcessingBinding? = null
     private val viewModel: FaceViewModel by activityViewModels()
 
-    @Suppress("UNCHECKED_CAST")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 0 and 1 tag which source FaceProcessingObserver is receiving, so the same observer class
