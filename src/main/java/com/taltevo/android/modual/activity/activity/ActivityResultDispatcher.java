@@ -1,5 +1,6 @@
 package com.taltevo.android.modual.activity.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -65,9 +66,8 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 0:
                 AddActivityActivity addActivityActivity = (AddActivityActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                // -1 is Activity.RESULT_OK; a cancelled picker or a missing Intent leaves the
-                // existing location untouched.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled picker or a missing Intent leaves the existing location untouched.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data == null) {
                         return;
@@ -103,7 +103,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 1:
                 UsefulExpressionsManageActivity usefulExpressionsManageActivity = (UsefulExpressionsManageActivity) this.target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult2.getData();
                     Serializable serializable = null;
                     if (data2 != null) {
@@ -159,7 +159,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 3:
                 CreateRemindFragment createRemindFragment = (CreateRemindFragment) this.target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Intent data3 = activityResult3.getData();
                     if (data3 == null) {
                         return;
@@ -198,7 +198,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 // Needs RESULT_OK and a non-null Intent. The selection JSON is stored on the
                 // activity before it is parsed.
-                if (activityResult4.getResultCode() != -1 || activityResult4.getData() == null) {
+                if (activityResult4.getResultCode() != Activity.RESULT_OK || activityResult4.getData() == null) {
                     return;
                 }
                 Intent data4 = activityResult4.getData();
@@ -248,7 +248,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 6:
                 AclinkActiveActivity1 aclinkActiveActivity1 = (AclinkActiveActivity1) this.target;
                 ActivityResult activityResult6 = (ActivityResult) obj;
-                if (activityResult6.getResultCode() == -1) {
+                if (activityResult6.getResultCode() == Activity.RESULT_OK) {
                     Intent data6 = activityResult6.getData();
                     if (data6 != null) {
                         try {
@@ -267,7 +267,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 7:
                 MoredianDeviceActivity moredianDeviceActivity = (MoredianDeviceActivity) this.target;
                 ActivityResult activityResult7 = (ActivityResult) obj;
-                if (activityResult7.getResultCode() == -1) {
+                if (activityResult7.getResultCode() == Activity.RESULT_OK) {
                     Intent data7 = activityResult7.getData();
                     if (data7 != null) {
                         try {
@@ -291,7 +291,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 8:
                 QRActiveActivity qRActiveActivity = (QRActiveActivity) this.target;
                 ActivityResult activityResult8 = (ActivityResult) obj;
-                if (activityResult8.getResultCode() == -1) {
+                if (activityResult8.getResultCode() == Activity.RESULT_OK) {
                     Intent data8 = activityResult8.getData();
                     if (data8 != null) {
                         try {
@@ -313,7 +313,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 9:
                 Aclink500ActiveActivity aclink500ActiveActivity = (Aclink500ActiveActivity) this.target;
                 ActivityResult activityResult9 = (ActivityResult) obj;
-                if (activityResult9.getResultCode() == -1) {
+                if (activityResult9.getResultCode() == Activity.RESULT_OK) {
                     Intent data9 = activityResult9.getData();
                     if (data9 != null) {
                         try {
@@ -334,7 +334,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 10:
                 WeigenDeviceActivity weigenDeviceActivity = (WeigenDeviceActivity) this.target;
                 ActivityResult activityResult10 = (ActivityResult) obj;
-                if (activityResult10.getResultCode() == -1) {
+                if (activityResult10.getResultCode() == Activity.RESULT_OK) {
                     Intent data10 = activityResult10.getData();
                     if (data10 != null) {
                         try {
@@ -355,7 +355,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             case 11:
                 OAMeetingEditActivity oAMeetingEditActivity = (OAMeetingEditActivity) this.target;
                 ActivityResult activityResult11 = (ActivityResult) obj;
-                if (activityResult11.getResultCode() == -1) {
+                if (activityResult11.getResultCode() == Activity.RESULT_OK) {
                     Intent data11 = activityResult11.getData();
                     if (data11 != null) {
                         try {
@@ -381,7 +381,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             default:
                 OAMeetingModelEditActivity oAMeetingModelEditActivity = (OAMeetingModelEditActivity) this.target;
                 ActivityResult activityResult12 = (ActivityResult) obj;
-                if (activityResult12.getResultCode() == -1) {
+                if (activityResult12.getResultCode() == Activity.RESULT_OK) {
                     Intent data12 = activityResult12.getData();
                     if (data12 != null) {
                         try {
