@@ -58,14 +58,14 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
     public final Object target;
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(T obj) {
+    public final void onActivityResult(T result) {
         // Shared loop counter: selector 2 walks the permission array with it, selector 4 walks the
         // picked list.
         int index = 0;
         switch (this.selector) {
             case 0:
                 AddActivityActivity addActivityActivity = (AddActivityActivity) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 // A cancelled picker or a missing Intent leaves the existing location untouched.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
@@ -102,7 +102,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 1:
                 UsefulExpressionsManageActivity usefulExpressionsManageActivity = (UsefulExpressionsManageActivity) this.target;
-                ActivityResult activityResult2 = (ActivityResult) obj;
+                ActivityResult activityResult2 = (ActivityResult) result;
                 if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult2.getData();
                     Serializable serializable = null;
@@ -136,7 +136,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 2:
                 ZlCameraCaptureFragment zlCameraCaptureFragment = (ZlCameraCaptureFragment) this.target;
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 String[] permissions = PermissionUtils.PERMISSION_CAMERA;
                 int length = permissions.length;
                 // The camera starts only when every camera permission maps to Boolean.TRUE. A
@@ -158,7 +158,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 3:
                 CreateRemindFragment createRemindFragment = (CreateRemindFragment) this.target;
-                ActivityResult activityResult3 = (ActivityResult) obj;
+                ActivityResult activityResult3 = (ActivityResult) result;
                 if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Intent data3 = activityResult3.getData();
                     if (data3 == null) {
@@ -195,7 +195,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 4:
                 FireButtonActivity fireButtonActivity = (FireButtonActivity) this.target;
-                ActivityResult activityResult4 = (ActivityResult) obj;
+                ActivityResult activityResult4 = (ActivityResult) result;
                 // Needs RESULT_OK and a non-null Intent. The selection JSON is stored on the
                 // activity before it is parsed.
                 if (activityResult4.getResultCode() != Activity.RESULT_OK || activityResult4.getData() == null) {
@@ -243,11 +243,11 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 fireButtonActivity.invalidateOptionsMenu();
                 return;
             case 5:
-                FlowCaseDetailActivity.handleActivityResult((FlowCaseDetailActivity) this.target, (ActivityResult) obj);
+                FlowCaseDetailActivity.handleActivityResult((FlowCaseDetailActivity) this.target, (ActivityResult) result);
                 return;
             case 6:
                 AclinkActiveActivity1 aclinkActiveActivity1 = (AclinkActiveActivity1) this.target;
-                ActivityResult activityResult6 = (ActivityResult) obj;
+                ActivityResult activityResult6 = (ActivityResult) result;
                 if (activityResult6.getResultCode() == Activity.RESULT_OK) {
                     Intent data6 = activityResult6.getData();
                     if (data6 != null) {
@@ -266,7 +266,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 7:
                 MoredianDeviceActivity moredianDeviceActivity = (MoredianDeviceActivity) this.target;
-                ActivityResult activityResult7 = (ActivityResult) obj;
+                ActivityResult activityResult7 = (ActivityResult) result;
                 if (activityResult7.getResultCode() == Activity.RESULT_OK) {
                     Intent data7 = activityResult7.getData();
                     if (data7 != null) {
@@ -290,7 +290,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 8:
                 QRActiveActivity qRActiveActivity = (QRActiveActivity) this.target;
-                ActivityResult activityResult8 = (ActivityResult) obj;
+                ActivityResult activityResult8 = (ActivityResult) result;
                 if (activityResult8.getResultCode() == Activity.RESULT_OK) {
                     Intent data8 = activityResult8.getData();
                     if (data8 != null) {
@@ -312,7 +312,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 9:
                 Aclink500ActiveActivity aclink500ActiveActivity = (Aclink500ActiveActivity) this.target;
-                ActivityResult activityResult9 = (ActivityResult) obj;
+                ActivityResult activityResult9 = (ActivityResult) result;
                 if (activityResult9.getResultCode() == Activity.RESULT_OK) {
                     Intent data9 = activityResult9.getData();
                     if (data9 != null) {
@@ -333,7 +333,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 10:
                 WeigenDeviceActivity weigenDeviceActivity = (WeigenDeviceActivity) this.target;
-                ActivityResult activityResult10 = (ActivityResult) obj;
+                ActivityResult activityResult10 = (ActivityResult) result;
                 if (activityResult10.getResultCode() == Activity.RESULT_OK) {
                     Intent data10 = activityResult10.getData();
                     if (data10 != null) {
@@ -354,7 +354,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             case 11:
                 OAMeetingEditActivity oAMeetingEditActivity = (OAMeetingEditActivity) this.target;
-                ActivityResult activityResult11 = (ActivityResult) obj;
+                ActivityResult activityResult11 = (ActivityResult) result;
                 if (activityResult11.getResultCode() == Activity.RESULT_OK) {
                     Intent data11 = activityResult11.getData();
                     if (data11 != null) {
@@ -380,7 +380,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
             // Selector 12, and any unmatched value, lands here as a meeting-template screen.
             default:
                 OAMeetingModelEditActivity oAMeetingModelEditActivity = (OAMeetingModelEditActivity) this.target;
-                ActivityResult activityResult12 = (ActivityResult) obj;
+                ActivityResult activityResult12 = (ActivityResult) result;
                 if (activityResult12.getResultCode() == Activity.RESULT_OK) {
                     Intent data12 = activityResult12.getData();
                     if (data12 != null) {
