@@ -90,9 +90,9 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                         }
                         // The picker returns GCJ-02 coordinates and this screen keeps BD-09; note
                         // that the converter takes longitude first.
-                        LatLng gcj02ToBd09ll = CoordinateConverter.gcj02ToBd09ll(eHAddress.getLongitude(), eHAddress.getLatitude());
-                        addActivityActivity.longitude = gcj02ToBd09ll.longitude;
-                        addActivityActivity.latitude = gcj02ToBd09ll.latitude;
+                        LatLng bd09ll = CoordinateConverter.gcj02ToBd09ll(eHAddress.getLongitude(), eHAddress.getLatitude());
+                        addActivityActivity.longitude = bd09ll.longitude;
+                        addActivityActivity.latitude = bd09ll.latitude;
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -175,9 +175,9 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                         if (Utils.isNullString(createRemindFragment.locationName)) {
                             createRemindFragment.locationName = eHAddress2.getAddressDetail();
                         }
-                        LatLng gcj02ToBd09ll2 = CoordinateConverter.gcj02ToBd09ll(eHAddress2.getLongitude(), eHAddress2.getLatitude());
-                        createRemindFragment.latitude = gcj02ToBd09ll2.latitude;
-                        createRemindFragment.longitude = gcj02ToBd09ll2.longitude;
+                        LatLng bd09ll2 = CoordinateConverter.gcj02ToBd09ll(eHAddress2.getLongitude(), eHAddress2.getLatitude());
+                        createRemindFragment.latitude = bd09ll2.latitude;
+                        createRemindFragment.longitude = bd09ll2.longitude;
                         String locationName = createRemindFragment.locationName;
                         // Set the text without triggering the location watcher.
                         createRemindFragment.locationEdit.removeTextChangedListener(createRemindFragment.locationWatcher);
@@ -289,7 +289,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 }
                 return;
             case 8:
-                QRActiveActivity qRActiveActivity = (QRActiveActivity) this.target;
+                QRActiveActivity qrActiveActivity = (QRActiveActivity) this.target;
                 ActivityResult activityResult8 = (ActivityResult) result;
                 if (activityResult8.getResultCode() == Activity.RESULT_OK) {
                     Intent data8 = activityResult8.getData();
@@ -298,7 +298,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                             EHAddress eHAddress5 = (EHAddress) data8.getSerializableExtra("address");
                             if (eHAddress5 != null) {
                                 // Only the label is updated; nothing is stored on the activity.
-                                qRActiveActivity.binding.tvLocation.setText(eHAddress5.getAddressDetail());
+                                qrActiveActivity.binding.tvLocation.setText(eHAddress5.getAddressDetail());
                                 return;
                             }
                             return;
@@ -353,7 +353,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 }
                 return;
             case 11:
-                OAMeetingEditActivity oAMeetingEditActivity = (OAMeetingEditActivity) this.target;
+                OAMeetingEditActivity oaMeetingEditActivity = (OAMeetingEditActivity) this.target;
                 ActivityResult activityResult11 = (ActivityResult) result;
                 if (activityResult11.getResultCode() == Activity.RESULT_OK) {
                     Intent data11 = activityResult11.getData();
@@ -361,11 +361,11 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                         try {
                             EHAddress eHAddress8 = (EHAddress) data11.getSerializableExtra("address");
                             if (eHAddress8 != null) {
-                                oAMeetingEditActivity.location = eHAddress8;
+                                oaMeetingEditActivity.location = eHAddress8;
                                 // The whole EHAddress is kept. The label text is the name, or the
                                 // address detail when the name is empty.
-                                oAMeetingEditActivity.locationName = Utils.isNullString(oAMeetingEditActivity.location.getName()) ? oAMeetingEditActivity.location.getAddressDetail() : oAMeetingEditActivity.location.getName();
-                                oAMeetingEditActivity.updateLocationView();
+                                oaMeetingEditActivity.locationName = Utils.isNullString(oaMeetingEditActivity.location.getName()) ? oaMeetingEditActivity.location.getAddressDetail() : oaMeetingEditActivity.location.getName();
+                                oaMeetingEditActivity.updateLocationView();
                                 return;
                             }
                             return;
@@ -379,7 +379,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 return;
             // Selector 12, and any unmatched value, lands here as a meeting-template screen.
             default:
-                OAMeetingModelEditActivity oAMeetingModelEditActivity = (OAMeetingModelEditActivity) this.target;
+                OAMeetingModelEditActivity oaMeetingModelEditActivity = (OAMeetingModelEditActivity) this.target;
                 ActivityResult activityResult12 = (ActivityResult) result;
                 if (activityResult12.getResultCode() == Activity.RESULT_OK) {
                     Intent data12 = activityResult12.getData();
@@ -387,9 +387,9 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                         try {
                             EHAddress eHAddress9 = (EHAddress) data12.getSerializableExtra("address");
                             if (eHAddress9 != null) {
-                                oAMeetingModelEditActivity.location = eHAddress9;
-                                oAMeetingModelEditActivity.locationName = Utils.isNullString(oAMeetingModelEditActivity.location.getName()) ? oAMeetingModelEditActivity.location.getAddressDetail() : oAMeetingModelEditActivity.location.getName();
-                                oAMeetingModelEditActivity.updateLocationView();
+                                oaMeetingModelEditActivity.location = eHAddress9;
+                                oaMeetingModelEditActivity.locationName = Utils.isNullString(oaMeetingModelEditActivity.location.getName()) ? oaMeetingModelEditActivity.location.getAddressDetail() : oaMeetingModelEditActivity.location.getName();
+                                oaMeetingModelEditActivity.updateLocationView();
                                 return;
                             }
                             return;
