@@ -203,8 +203,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 }
                 Intent data4 = activityResult4.getData();
                 fireButtonActivity.selectedListJson = data4 == null ? null : data4.getStringExtra("selectedList");
-                Object fromJson = GsonHelper.fromJson(fireButtonActivity.selectedListJson, new TypeToken<List<FlowUserItemNode>>() {}.getType());
-                List list = (List) fromJson;
+                List list = GsonHelper.fromJson(fireButtonActivity.selectedListJson, new TypeToken<List<FlowUserItemNode>>() {}.getType());
                 StringBuilder sb = new StringBuilder();
                 // Earlier picks are always replaced, never merged. A null or empty list clears the
                 // selection and blanks the handler name.
