@@ -15,6 +15,7 @@ import com.amap.api.maps.model.LatLng;
 import com.taltevo.android.modual.form.ui.usefulexpressions.UsefulExpressionsManageActivity;
 import com.taltevo.android.sdk.map.CoordinateConverter;
 import com.taltevo.android.sdk.map.model.EHAddress;
+import com.taltevo.android.sdk.zlcamera.PermissionSettingsCallback;
 import com.taltevo.android.sdk.zlcamera.R;
 import com.taltevo.android.sdk.zlcamera.ZlCameraCaptureFragment;
 import com.taltevo.android.utils.PermissionUtils;
@@ -154,7 +155,7 @@ public final class ActivityResultDispatcher<T> implements ActivityResultCallback
                 }
                 // If any permission is denied, a dialog is shown through the permission-settings
                 // callback, and the camera is not started.
-                PermissionUtils.showPermissionDialog(R.string.flavor_app_name, zlCameraCaptureFragment.requireActivity(), 4, new com.taltevo.android.sdk.zlcamera.PermissionSettingsCallback(zlCameraCaptureFragment));
+                PermissionUtils.showPermissionDialog(R.string.flavor_app_name, zlCameraCaptureFragment.requireActivity(), 4, new PermissionSettingsCallback(zlCameraCaptureFragment));
                 return;
             case 3:
                 CreateRemindFragment createRemindFragment = (CreateRemindFragment) this.target;
