@@ -28,14 +28,14 @@ public final class ImageSaveJob implements ThreadPool.Job {
         switch (this.selector) {
             case 0:
                 AddActivityActivity addActivityActivity = (AddActivityActivity) this.target;
-                String str = this.fileName;
+                String fileName = this.fileName;
                 ImageLoader loader = this.imageLoader;
-                String str2 = this.imageUri;
+                String imageUri = this.imageUri;
                 int position = this.index;
                 // The same file name gives the same temp path, so a repeat run overwrites the
                 // earlier file.
-                File tempFile = ZlFileManager.getTempFile(ModuleApplication.getContext(), str + ".jpg");
-                loader.saveOut(str2, tempFile.getAbsolutePath());
+                File tempFile = ZlFileManager.getTempFile(ModuleApplication.getContext(), fileName + ".jpg");
+                loader.saveOut(imageUri, tempFile.getAbsolutePath());
                 // Both lists are guarded by the attachmentList monitor. index must be valid in
                 // both lists, otherwise get throws. Other threads that touch these lists must lock
                 // the same object.
@@ -46,12 +46,12 @@ public final class ImageSaveJob implements ThreadPool.Job {
                 return result;
             default:
                 AddActivityDetailActivity addActivityDetailActivity = (AddActivityDetailActivity) this.target;
-                String str3 = this.fileName;
+                String fileName2 = this.fileName;
                 ImageLoader loader2 = this.imageLoader;
-                String str4 = this.imageUri;
+                String imageUri2 = this.imageUri;
                 int position2 = this.index;
-                File tempFile2 = ZlFileManager.getTempFile(ModuleApplication.getContext(), str3 + ".jpg");
-                loader2.saveOut(str4, tempFile2.getAbsolutePath());
+                File tempFile2 = ZlFileManager.getTempFile(ModuleApplication.getContext(), fileName2 + ".jpg");
+                loader2.saveOut(imageUri2, tempFile2.getAbsolutePath());
                 synchronized (addActivityDetailActivity.attachmentList) {
                     addActivityDetailActivity.attachmentList.get(position2).setContentUri(tempFile2.getAbsolutePath());
                     addActivityDetailActivity.postContent.getAttachments().get(position2).setContentUri(tempFile2.getAbsolutePath());
