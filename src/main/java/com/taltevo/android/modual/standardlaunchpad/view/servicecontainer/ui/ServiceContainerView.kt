@@ -70,10 +70,10 @@ class ServiceContainerView(
 
     override fun bindView() {
         if (mItemGroup ==null){
-            updateStatus(4)
+            updateStatus(STATUS_HIDDEN)
             return
         }
-        updateStatus(1)
+        updateStatus(STATUS_LOADING)
         showLoading(true,true){
             updateData()
         }
@@ -107,7 +107,7 @@ class ServiceContainerView(
 
     override fun newView(): View {
          rootView = FrameLayout(mActivity)
-        rootView.layoutParams = ViewGroup.LayoutParams(-1,-2)
+        rootView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         return rootView
     }
 
@@ -131,7 +131,7 @@ class ServiceContainerView(
         // A null, wrong-typed or card-less response marks the widget with status 4 instead of
         // rendering, and returns true so the response counts as handled.
         if (response ==null  || response !is ServiceContainerContentDTORestResponse || response.response == null || !CollectionUtils.isNotEmpty(response.response?.cards)){
-            updateStatus(4)
+            updateStatus(STATUS_HIDDEN)
             return true
         }
         // Success only reloads from the cache by key; the response body itself is not passed to
@@ -146,8 +146,8 @@ class ServiceContainerView(
         when(errCode){
             // A 403 gets the same status as an empty response; every other error code gets status
             // 3.
-            403 -> updateStatus(4)
-            else ->   updateStatus(3)
+            403 -> updateStatus(STATUS_HIDDEN)
+            else ->   updateStatus(STATUS_FAILED)
         }
 
 
@@ -169,7 +169,7 @@ class ServiceContainerView(
                         // updateStatus touches views, so it switches back to the main thread from
                         // the IO coroutine.
                         withContext(Dispatchers.Main) {
-                            updateStatus(3)
+                            updateStatus(STATUS_FAILED)
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.taltevo.android.base.BaseFragment;
 import com.taltevo.android.cache.LaunchpadServiceContentCache;
+import com.taltevo.android.modual.standardlaunchpad.view.LaunchPadBaseView;
 import com.taltevo.rest.launchpad.ItemGroupDTO;
 import com.taltevo.rest.launchpad.ServiceContainerContentDTO;
 
@@ -69,7 +70,7 @@ public abstract class BaseServiceLayout<T> {
         MAIN.post(() -> {
             showCards(cards);
             if (cards != null && !cards.isEmpty()) {
-                mCallback.updateStatus(2);
+                mCallback.updateStatus(LaunchPadBaseView.STATUS_SHOWN);
             }
         });
     }
