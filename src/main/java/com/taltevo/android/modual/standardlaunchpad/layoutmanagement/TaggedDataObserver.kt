@@ -116,7 +116,7 @@ class TaggedDataObserver private constructor(
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
-                val fragment = this@TaggedDataObserver.target as LaunchPadAppearanceSettingFragment
+                val fragment = target as LaunchPadAppearanceSettingFragment
                 val option = t as Int
                 when (option) {
                     1 -> fragment.ivCardOption.isChecked = true
@@ -125,14 +125,14 @@ class TaggedDataObserver private constructor(
             }
 
             1 -> {
-                val activity = this@TaggedDataObserver.target as MapSelectorActivity
+                val activity = target as MapSelectorActivity
                 val poiItem = t as PoiItem?
                 activity.viewBinding.btnConfirm.updateState(if (null != poiItem) 1 else 0)
             }
 
             // region 小区筛选
             2 -> {
-                val activity = this@TaggedDataObserver.target as SaasInitSwitchAddressActivity
+                val activity = target as SaasInitSwitchAddressActivity
                 val result = t as Result<*>
                 if (result.isFailure) {
                     when (val e = result.exceptionOrNull()) {
@@ -184,7 +184,7 @@ class TaggedDataObserver private constructor(
             }
 
             3 -> {
-                val fragment = this@TaggedDataObserver.target as BaseSwitchAddressFragment
+                val fragment = target as BaseSwitchAddressFragment
                 val result = t as Result<*>?
                 val addressMode =
                     (result?.getOrNull() as GetAddressModeRestResponse?)?.response?.addressMode
@@ -198,7 +198,7 @@ class TaggedDataObserver private constructor(
             }
 
             4 -> {
-                val fragment = this@TaggedDataObserver.target as BaseSwitchAllCommunityFragment
+                val fragment = target as BaseSwitchAllCommunityFragment
 
                 val data = t as List<*>?
                 if (!data.isNullOrEmpty()) {
@@ -216,7 +216,7 @@ class TaggedDataObserver private constructor(
             }
 
             5 -> {
-                val viewModel = this@TaggedDataObserver.target as BaseSwitchCommonAddressViewModel
+                val viewModel = target as BaseSwitchCommonAddressViewModel
 
                 viewModel.mIsLoading = false
 
@@ -241,7 +241,7 @@ class TaggedDataObserver private constructor(
 
 
             6 -> {
-                val activity = this@TaggedDataObserver.target as SmartCardSettingV2Activity
+                val activity = target as SmartCardSettingV2Activity
 
                 val cards = t as List<*>?
                 activity.mCardList.clear()
@@ -253,7 +253,7 @@ class TaggedDataObserver private constructor(
             }
 
             7 -> {
-                val activity = this@TaggedDataObserver.target as AclinkChooseSceneActivity
+                val activity = target as AclinkChooseSceneActivity
 
                 val result = t as Result<*>
                 if (result.isFailure) {
@@ -293,7 +293,7 @@ class TaggedDataObserver private constructor(
             }
 
             8 -> {
-                val activity = this@TaggedDataObserver.target as FaceManageActivity
+                val activity = target as FaceManageActivity
 
                 val activeNoticeUrl = t as String?
 
@@ -306,7 +306,7 @@ class TaggedDataObserver private constructor(
             }
 
             9 -> {
-                val activity = this@TaggedDataObserver.target as Aclink500Activity
+                val activity = target as Aclink500Activity
 
                 val activeNoticeUrl = t as String?
 
@@ -319,7 +319,7 @@ class TaggedDataObserver private constructor(
             }
 
             10 -> {
-                val activity = this@TaggedDataObserver.target as CaptureRecordActivity
+                val activity = target as CaptureRecordActivity
 
                 val result = t as Result<*>
                 if (result.isFailure) {
@@ -355,7 +355,7 @@ class TaggedDataObserver private constructor(
             }
 
             11 -> {
-                val activity = this@TaggedDataObserver.target as SearchResidentActivity
+                val activity = target as SearchResidentActivity
 
                 val result = t as Result<*>
                 if (result.isFailure) {
@@ -393,7 +393,7 @@ class TaggedDataObserver private constructor(
             }
 
             12 -> {
-                val activity = this@TaggedDataObserver.target as SearchVisitorActivity
+                val activity = target as SearchVisitorActivity
 
                 val result = t as Result<*>
                 if (result.isFailure) {
@@ -431,7 +431,7 @@ class TaggedDataObserver private constructor(
             }
 
             13 -> {
-                val activity = this@TaggedDataObserver.target as SearchMonitorByLabelActivity
+                val activity = target as SearchMonitorByLabelActivity
 
                 val list = t as MutableList<Any?>?
                 if (null == list || list.isEmpty()) {
@@ -443,7 +443,7 @@ class TaggedDataObserver private constructor(
             }
 
             14 -> {
-                val activity = this@TaggedDataObserver.target as SettingActivity
+                val activity = target as SettingActivity
 
                 val text = t as String?
                 activity.binding.switchWarning.setOnCheckedChangeListener(null)
@@ -456,12 +456,12 @@ class TaggedDataObserver private constructor(
             }
 
             15 -> {
-                val activity = this@TaggedDataObserver.target as ShotFaceActivity
+                val activity = target as ShotFaceActivity
                 activity.hideProgress()
             }
 
             16 -> {
-                val fragment = this@TaggedDataObserver.target as FaceProcessingPanelFragment
+                val fragment = target as FaceProcessingPanelFragment
 
                 val state = t as Byte?
                 Timber.i("community: $state")
@@ -483,14 +483,14 @@ class TaggedDataObserver private constructor(
             }
 
             17 -> {
-                val tvSupportDoors = this@TaggedDataObserver.target as TextView
+                val tvSupportDoors = target as TextView
 
                 if (t as Boolean)
                     tvSupportDoors.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.aclink_warning, 0)
             }
 
             18 -> {
-                val fragment = this@TaggedDataObserver.target as FaceUploadedPanelFragment
+                val fragment = target as FaceUploadedPanelFragment
 
                 fragment.hideProgress()
                 fragment.viewModel.refresh(true)
@@ -499,7 +499,7 @@ class TaggedDataObserver private constructor(
             }
 
             19 -> {
-                val fragment = this@TaggedDataObserver.target as FaceDeleteSuccessFragment
+                val fragment = target as FaceDeleteSuccessFragment
 
                 val privacyAgreementUrl = t as String?
 
@@ -528,7 +528,7 @@ class TaggedDataObserver private constructor(
             }
 
             20 -> {
-                val fragment = this@TaggedDataObserver.target as FaceNotUploadedFragment
+                val fragment = target as FaceNotUploadedFragment
 
                 val privacyAgreementUrl = t as String?
 
@@ -566,7 +566,7 @@ class TaggedDataObserver private constructor(
             }
 
             21 -> {
-                val fragment = this@TaggedDataObserver.target as FaceTimeoutFragment
+                val fragment = target as FaceTimeoutFragment
 
                 val privacyAgreementUrl = t as String?
 
@@ -595,7 +595,7 @@ class TaggedDataObserver private constructor(
             }
 
             22 -> {
-                val activity = this@TaggedDataObserver.target as ICCardAuthActivity
+                val activity = target as ICCardAuthActivity
 
                 val response = t as SyncUserCardResponse?
                 if (response?.errorCode != null) {
@@ -616,7 +616,7 @@ class TaggedDataObserver private constructor(
 
             // region 门禁二维码配置
             23 -> {
-                val fragment = this@TaggedDataObserver.target as QRCodeFragment
+                val fragment = target as QRCodeFragment
 
                 val data = t as Result<*>
                 Timber.i(data.toString())
@@ -692,7 +692,7 @@ class TaggedDataObserver private constructor(
             // endregion
 
             24 -> {
-                val activity = this@TaggedDataObserver.target as AclinkSettingActivity
+                val activity = target as AclinkSettingActivity
 
                 val key = t as AclinkKey
                 if (CollectionUtils.isNotEmpty(key.doorAuthLiteDTOs))
@@ -701,7 +701,7 @@ class TaggedDataObserver private constructor(
 
             // region 开门记录
             25 -> {
-                val activity = this@TaggedDataObserver.target as OpenDoorRecordActivity
+                val activity = target as OpenDoorRecordActivity
 
                 val data = t as Result<*>
                 if (data.isFailure) {
@@ -751,7 +751,7 @@ class TaggedDataObserver private constructor(
             }
 
             26 -> {
-                val activity = this@TaggedDataObserver.target as SearchOpenDoorActivity
+                val activity = target as SearchOpenDoorActivity
 
                 val data = t as Result<*>
                 if (data.isFailure) {
@@ -797,7 +797,7 @@ class TaggedDataObserver private constructor(
 
             // region 临时授权记录
             27 -> {
-                val activity = this@TaggedDataObserver.target as SearchTempAuthActivity
+                val activity = target as SearchTempAuthActivity
 
                 val data = t as Result<*>
                 if (data.isFailure) {
@@ -846,7 +846,7 @@ class TaggedDataObserver private constructor(
 
             // region 临时授权记录
             28 -> {
-                val activity = this@TaggedDataObserver.target as TempAuthRecordActivity
+                val activity = target as TempAuthRecordActivity
 
                 val data = t as Result<*>
                 if (data.isFailure) {
