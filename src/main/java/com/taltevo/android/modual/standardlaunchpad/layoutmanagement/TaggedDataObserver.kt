@@ -466,7 +466,7 @@ class TaggedDataObserver private constructor(
                 val state = t as Byte?
                 Timber.i("community: $state")
                 val photoJson = GsonHelper.toJson(fragment.viewModel.facialRecognitionPhotoByUserDTO)
-                when (FaceSyncStatus.Companion.fromCode(state!!)) {
+                when (FaceSyncStatus.fromCode(state!!)) {
                     FaceSyncStatus.NOT_UPLOAD_TO_GATEWAY -> {
                         fragment.actionNextPanel(FaceNotUploadedPanelFragment.newBuilder(bundleOf("data" to photoJson)))
                     }
