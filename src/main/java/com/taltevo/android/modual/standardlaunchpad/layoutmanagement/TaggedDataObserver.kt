@@ -24,6 +24,7 @@ import com.taltevo.aclink.rest.aclink.ListDoorAccessQRKeyNewRestResponse
 import com.taltevo.aclink.rest.aclink.SyncUserCardResponse
 import com.taltevo.aggregation.rest.aggregation.PersonGetUserRelatedAddressRestResponse
 import com.taltevo.android.sdk.map.ui.MapSelectorActivity
+import com.taltevo.android.sdk.widget.SubmitButton
 import com.taltevo.android.utils.NetHelper
 import com.taltevo.android.utils.Utils
 import com.taltevo.android.vendor.modual.address.model.EMPTY
@@ -127,7 +128,7 @@ class TaggedDataObserver private constructor(
             1 -> {
                 val activity = target as MapSelectorActivity
                 val poiItem = t as PoiItem?
-                activity.viewBinding.btnConfirm.updateState(if (null != poiItem) 1 else 0)
+                activity.viewBinding.btnConfirm.updateState(if (null != poiItem) SubmitButton.STATE_ENABLED else SubmitButton.STATE_DISABLED)
             }
 
             // region 小区筛选
