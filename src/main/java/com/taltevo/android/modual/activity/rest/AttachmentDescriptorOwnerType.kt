@@ -9,8 +9,7 @@ enum class AttachmentDescriptorOwnerType(val code: Byte) {
     companion object {
         @JvmStatic
         fun fromCode(code: Byte): AttachmentDescriptorOwnerType? {
-            val values = values()
-            for (element in values) {
+            for (element in values()) {
                 if (element.code == code) {
                     return element
                 }
