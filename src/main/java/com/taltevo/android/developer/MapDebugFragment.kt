@@ -48,7 +48,7 @@ class MapDebugFragment : BaseFragment() {
         viewBinding.tvLocateByMap.setOnDebounceClickListener {
             // buildIntent returns something passed to putExtras, and a second Intent targets the
             // same activity.
-            val bundle = LocateByMapActivity.buildIntent(context, "")
+            val bundle = LocateByMapActivity.buildBundle(context, "")
             val intent = Intent(context, LocateByMapActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)

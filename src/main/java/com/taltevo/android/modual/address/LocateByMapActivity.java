@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class LocateByMapActivity extends AppCompatActivity {
     public static final String KEY_SOURCE = "source";
 
-    public static Bundle buildIntent(Context context, String source) {
+    public static Bundle buildBundle(Context context, String source) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_SOURCE, source);
         return bundle;
