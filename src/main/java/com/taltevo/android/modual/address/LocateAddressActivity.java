@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Locates an address; the first commit only names it and builds its arguments.
+ * Locates an address; buildBundle makes its arguments.
  */
 public class LocateAddressActivity extends AppCompatActivity {
     public static final String KEY_SOURCE = "source";

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Locates by the map; the first commit only names it and builds its arguments.
+ * Locates by the map; buildBundle makes its arguments.
  */
 public class LocateByMapActivity extends AppCompatActivity {
     public static final String KEY_SOURCE = "source";

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Picks a region for a result; the first commit only names it.
+ * Picks a region for a result.
  */
 public class RegionActivity extends AppCompatActivity {
     public static void request(Activity activity, int requestCode) {

@@ -3,7 +3,7 @@ package com.taltevo.android.modual.form.ui;
 import com.taltevo.android.base.BaseFragment;
 
 /**
- * The form debug page, opened from the function debug page; the first commit only names it.
+ * The form debug page, opened from the function debug page.
  */
 public class FormDebugFragment extends BaseFragment {
 }
