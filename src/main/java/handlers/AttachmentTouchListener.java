@@ -55,9 +55,8 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                 ImageUploadView.Companion companion = ImageUploadView.Companion;
                 Intrinsics.checkNotNullParameter(imageUploadView, "this$0");
                 Intrinsics.checkNotNullParameter(uploadView, "$view");
-                // Action 0 is ACTION_DOWN, so the viewer opens on press; every event is consumed
-                // and returns true.
-                if (motionEvent.getAction() == 0) {
+                // The viewer opens on press; every event is consumed and returns true.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     LayoutImageUploadViewBinding layoutImageUploadViewBinding = imageUploadView.binding;
                     if (layoutImageUploadViewBinding != null) {
                         Collection<AttachmentDTO> values = layoutImageUploadViewBinding.imageShowcase.getRealImageMap().values();
@@ -91,7 +90,7 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                             i++;
                         }
                         // Passes the showcase's viewer extras as well, unlike the activity branch.
-                        ImageViewerActivity.activeActivity(uploadView.getContext(), images, uploadPosition, 2, true, imageUploadView.viewerExtra);
+                        ImageViewerActivity.activeActivity(uploadView.getContext(), images, uploadPosition, ImageViewerActivity.MODE_PREVIEW, true, imageUploadView.viewerExtra);
                     } else {
                         // A null binding means the view was never inflated; this throws instead of
                         // returning.
@@ -107,7 +106,7 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                 int requestCode = OAAssociatesEditDynamicActivity.REQUEST_CODE;
                 // Throws NullPointerException at once if the activity is null.
                 Objects.requireNonNull(oAAssociatesEditDynamicActivity);
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ArrayList<AttachmentDTO> attachments = oAAssociatesEditDynamicActivity.getAttachments();
                     int attachmentCount = attachments.size();
                     ArrayList dynamicImages = new ArrayList();
@@ -130,7 +129,7 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                         }
                         i++;
                     }
-                    ImageViewerActivity.activeActivity(dynamicView.getContext(), dynamicImages, dynamicPosition, 2);
+                    ImageViewerActivity.activeActivity(dynamicView.getContext(), dynamicImages, dynamicPosition, ImageViewerActivity.MODE_PREVIEW);
                 }
                 return true;
         }

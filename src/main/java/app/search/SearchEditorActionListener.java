@@ -1,7 +1,9 @@
 package app.search;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -170,12 +172,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             default: {
                 final SearchTempAuthActivity searchTempAuthActivity = (SearchTempAuthActivity)this.owner;
                 final NavigatorSearchView navigatorSearchView = (NavigatorSearchView)this.widget;
-                // Action id 3 is EditorInfo.IME_ACTION_SEARCH. The keyboard is hidden before the
-                // input is validated, so it closes even when the query is empty.
-                if (actionId == 3) {
+                // The keyboard is hidden before the input is validated, so it closes even when the
+                // query is empty.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchTempAuthActivity, InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // The trimmed text is stored even when it is empty, so the activity's keyword
                     // is overwritten by a blank search.
@@ -199,10 +201,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 12: {
                 final SearchOpenDoorActivity searchOpenDoorActivity = (SearchOpenDoorActivity)this.owner;
                 final NavigatorSearchView navigatorSearchView = (NavigatorSearchView)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchOpenDoorActivity, InputMethodManager.class);
                     if (inputMethodManager != null) {
-                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     searchOpenDoorActivity.keyword = StringsKt.trim(navigatorSearchView.getInputText().toString()).toString();
                     if (!Utils.isNullString(searchOpenDoorActivity.keyword)) {
@@ -222,10 +224,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 11: {
                 final SearchRemoteActivity searchRemoteActivity = (SearchRemoteActivity)this.owner;
                 final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager2 = ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
                     if (inputMethodManager2 != null) {
-                        inputMethodManager2.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager2.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // The keyword is stored before the empty check, so an empty input still
                     // replaces the previous keyword.
@@ -254,10 +256,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 10: {
                 final SearchKeyActivity searchKeyActivity = (SearchKeyActivity)this.owner;
                 final SearchView.SearchAutoComplete searchAutoComplete2 = (SearchView.SearchAutoComplete)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager3 = ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
                     if (inputMethodManager3 != null) {
-                        inputMethodManager3.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager3.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     final String input = StringsKt.trim(searchAutoComplete2.getText().toString()).toString();
                     searchKeyActivity.keyword = input;
@@ -283,10 +285,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 9: {
                 final SearchMyKeysActivity searchMyKeysActivity = (SearchMyKeysActivity)this.owner;
                 final SearchView.SearchAutoComplete searchAutoComplete3 = (SearchView.SearchAutoComplete)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager4 = ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
                     if (inputMethodManager4 != null) {
-                        inputMethodManager4.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager4.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     final String input = StringsKt.trim(searchAutoComplete3.getText().toString()).toString();
                     searchMyKeysActivity.keyword = input;
@@ -316,7 +318,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 8: {
                 final NavigatorSearchView navigatorSearchView2 = (NavigatorSearchView)this.owner;
                 final SearchMonitorByLabelActivity searchMonitorByLabelActivity = (SearchMonitorByLabelActivity)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyboard is only hidden when the query is non-empty. An empty query
                     // leaves it open and shows a hint instead.
                     final String str = StringsKt.trim(navigatorSearchView2.getInputText().toString()).toString();
@@ -326,7 +328,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             final View currentFocus = searchMonitorByLabelActivity.getCurrentFocus();
                             // The current focus may be null, and in that case a null window token
                             // is passed.
-                            inputMethodManager5.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), 2);
+                            inputMethodManager5.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                         // Searching from the label screen opens SearchMonitorActivity with the
                         // keyword and then finishes this screen, so going back skips it.
@@ -347,12 +349,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 7: {
                 final NavigatorSearchView navigatorSearchView3 = (NavigatorSearchView)this.owner;
                 final SearchMonitorActivity searchMonitorActivity = (SearchMonitorActivity)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final String keyword = StringsKt.trim(navigatorSearchView3.getInputText().toString()).toString();
                     if (!Utils.isNullString(keyword)) {
                         final InputMethodManager inputMethodManager6 = ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
                         if (inputMethodManager6 != null) {
-                            inputMethodManager6.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                            inputMethodManager6.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                         searchMonitorActivity.uiProgress.loading();
                         final RealTimeViewModel viewModel = searchMonitorActivity.getViewModel();
@@ -378,10 +380,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 6: {
                 final SearchVisitorActivity searchVisitorActivity = (SearchVisitorActivity)this.owner;
                 final SearchView.SearchAutoComplete searchAutoComplete4 = (SearchView.SearchAutoComplete)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager7 = ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
                     if (inputMethodManager7 != null) {
-                        inputMethodManager7.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager7.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     final String input = StringsKt.trim(searchAutoComplete4.getText().toString()).toString();
                     searchVisitorActivity.keyword = input;
@@ -407,10 +409,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 5: {
                 final SearchResidentActivity searchResidentActivity = (SearchResidentActivity)this.owner;
                 final SearchView.SearchAutoComplete searchAutoComplete5 = (SearchView.SearchAutoComplete)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final InputMethodManager inputMethodManager8 = ContextCompat.getSystemService(searchResidentActivity, InputMethodManager.class);
                     if (inputMethodManager8 != null) {
-                        inputMethodManager8.hideSoftInputFromWindow(textView.getWindowToken(), 2);
+                        inputMethodManager8.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     final String input = StringsKt.trim(searchAutoComplete5.getText().toString()).toString();
                     searchResidentActivity.keyword = input;
@@ -434,8 +436,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 4: {
                 final SearchRelativeActivity searchRelativeActivity = (SearchRelativeActivity)this.owner;
                 final EditText editText = (EditText)this.widget;
-                if (actionId == 3) {
-                    ((InputMethodManager)editText.getContext().getSystemService("input_method")).hideSoftInputFromWindow(searchRelativeActivity.getCurrentFocus().getWindowToken(), 2);
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    ((InputMethodManager)editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchRelativeActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // This branch uses String.trim, not StringsKt.trim like the other
                     // branches.
                     final String trim = editText.getText().toString().trim();
@@ -477,10 +479,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // keyboard stays open.
                 final InputMethodManager inputMethodManager9 = (InputMethodManager)this.owner;
                 final DevicesActivity devicesActivity = (DevicesActivity)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (inputMethodManager9 != null) {
                         final View currentFocus = devicesActivity.getCurrentFocus();
-                        inputMethodManager9.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), 2);
+                        inputMethodManager9.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // String.valueOf turns a null Editable into the text "null", so the keyword is
                     // never a null reference.
@@ -503,10 +505,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 2: {
                 final InputMethodManager inputMethodManager10 = (InputMethodManager)this.owner;
                 final AclinkChooseSceneActivity aclinkChooseSceneActivity = (AclinkChooseSceneActivity)this.widget;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (inputMethodManager10 != null) {
                         final View currentFocus = aclinkChooseSceneActivity.getCurrentFocus();
-                        inputMethodManager10.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), 2);
+                        inputMethodManager10.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // The keyword is stored before the empty check, so an empty input still
                     // replaces the previous one.
@@ -540,17 +542,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 1: {
                 final AddTaskLabelActivity addTaskLabelActivity = (AddTaskLabelActivity)this.owner;
                 final ItemLayoutTaskLabelBinding itemLayoutTaskLabelBinding = (ItemLayoutTaskLabelBinding)this.widget;
-                // Action id 6 is EditorInfo.IME_ACTION_DONE. This is the only branch that reacts
-                // to Done instead of Search.
-                if (actionId == 6) {
+                // This is the only branch that reacts to Done instead of Search.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The text goes to addLabel untrimmed and without an empty check. The field is
                     // then cleared so the next label can be typed.
                     addTaskLabelActivity.addLabel(itemLayoutTaskLabelBinding.tvLabel.getText().toString());
                     itemLayoutTaskLabelBinding.tvLabel.setText("");
-                    // Visibility 8 is View.GONE. When the edit panel is hidden, the keyboard
+                    // When the edit panel is hidden, the keyboard
                     // closes and the labels refresh. Otherwise the keyboard is shown again so the
                     // user can keep adding labels.
-                    if (addTaskLabelActivity.editLabelBinding.getRoot().getVisibility() == 8) {
+                    if (addTaskLabelActivity.editLabelBinding.getRoot().getVisibility() == View.GONE) {
                         addTaskLabelActivity.hideSoftInputFromWindow();
                         addTaskLabelActivity.refreshLabels();
                         break;
@@ -566,9 +567,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0: {
                 final MapWithPanelView mapWithPanelView = (MapWithPanelView)this.owner;
                 final SdkMapLayoutMapWithPanelViewBinding sdkMapLayoutMapWithPanelViewBinding = (SdkMapLayoutMapWithPanelViewBinding)this.widget;
-                // Action id 3 is IME_ACTION_SEARCH. The raw text is passed on untrimmed, and an
-                // empty query is allowed.
-                if (actionId == 3) {
+                // The raw text is passed on untrimmed, and an empty query is allowed.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     final MapWithPanelView.OnMapPanelListener onMapPanelListener = mapWithPanelView.getOnMapPanelListener();
                     if (onMapPanelListener != null) {
                         onMapPanelListener.onSearchTextChange(sdkMapLayoutMapWithPanelViewBinding.includeSearchInputBar.etSearch.getText().toString());

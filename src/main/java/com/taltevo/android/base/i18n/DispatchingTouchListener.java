@@ -91,9 +91,8 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 0:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 LanguageActivity.Companion languageCompanion = LanguageActivity.Companion;
-                // Action 0 is ACTION_DOWN; the focus and keyboard work runs once per gesture, not
-                // on every move event.
-                if (motionEvent.getAction() == 0) {
+                // The focus and keyboard work runs once per gesture, not on every move event.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     I18nActivityLanguageBinding bindingForFocus = languageActivity.binding;
                     bindingForFocus.searchBar.etSearchPlate.setFocusable(true);
                     I18nActivityLanguageBinding bindingForTouchMode = languageActivity.binding;
@@ -108,9 +107,8 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                         editText.postDelayed(new ShowSoftInputRunnable(editText), 200);
                     }
                     I18nActivityLanguageBinding bindingForCancel = languageActivity.binding;
-                    // Visibility 0 is View.VISIBLE, so the cancel button appears once the search
-                    // field is activated.
-                    bindingForCancel.searchBar.btnCancel.setVisibility(0);
+                    // The cancel button appears once the search field is activated.
+                    bindingForCancel.searchBar.btnCancel.setVisibility(View.VISIBLE);
                     result = 1;
                 }
                 // The event is consumed only for ACTION_DOWN; later events of the same gesture
@@ -124,14 +122,14 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 // When the top view is visible the first touch only schedules hiding it and is
                 // consumed, so that tap does not also reach the content; when hidden, touches pass
                 // through.
-                if (postDetailFragment.topView.getVisibility() == 0) {
+                if (postDetailFragment.topView.getVisibility() == View.VISIBLE) {
                     postDetailFragment.topView.post(new PostDetailHideRunnable(postDetailFragment, 1));
                     result = 1;
                 }
                 return result != 0;
             case 2:
                 PostWebFragment postWebFragment = (PostWebFragment) this.target;
-                if (postWebFragment.topView.getVisibility() == 0) {
+                if (postWebFragment.topView.getVisibility() == View.VISIBLE) {
                     postWebFragment.topView.post(new PostWebHideRunnable(postWebFragment, 1));
                     result = 1;
                 }
@@ -156,7 +154,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 6:
                 CodeInputEditText codeInputEditText = (CodeInputEditText) this.target;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     CodeInputEditText.Callback callback = codeInputEditText.callback;
                     if (callback != null) {
                         callback.showKeyboard();
@@ -178,7 +176,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 FragmentArticleDetailBinding articleBinding = articleDetailFragment.binding;
                 // Same top-view hiding rule as the post detail screens, read through the view
                 // binding.
-                if (articleBinding.topView.getVisibility() == 0) {
+                if (articleBinding.topView.getVisibility() == View.VISIBLE) {
                     FragmentArticleDetailBinding articleBindingForPost = articleDetailFragment.binding;
                     articleBindingForPost.topView.post(new ArticleDetailHideRunnable(articleDetailFragment, 1));
                     result = 1;
@@ -188,7 +186,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 DynamicDetailFragment dynamicDetailFragment = (DynamicDetailFragment) this.target;
                 DynamicDetailFragment.Companion dynamicCompanion = DynamicDetailFragment.Companion;
                 FragmentDynamicDetailBinding dynamicBinding = dynamicDetailFragment.binding;
-                if (dynamicBinding.topView.getVisibility() == 0) {
+                if (dynamicBinding.topView.getVisibility() == View.VISIBLE) {
                     FragmentDynamicDetailBinding dynamicBindingForPost = dynamicDetailFragment.binding;
                     dynamicBindingForPost.topView.post(new DynamicDetailHideRunnable(dynamicDetailFragment, 1));
                     result = 1;
@@ -198,7 +196,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 VoteDetailFragment voteDetailFragment = (VoteDetailFragment) this.target;
                 VoteDetailFragment.Companion voteCompanion = VoteDetailFragment.Companion;
                 FragmentVoteDetailBinding voteBinding = voteDetailFragment.binding;
-                if (voteBinding.topView.getVisibility() == 0) {
+                if (voteBinding.topView.getVisibility() == View.VISIBLE) {
                     FragmentVoteDetailBinding voteBindingForPost = voteDetailFragment.binding;
                     voteBindingForPost.topView.post(new VoteDetailHideRunnable(voteDetailFragment, 1));
                     result = 1;
@@ -212,11 +210,10 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 if (!PermissionUtils.hasPermissionForAudio(forumInputView.context)) {
                     PermissionUtils.requestPermissions((Activity) forumInputView.context, PermissionUtils.PERMISSION_AUDIO, 6);
                 } else {
-                    // Action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE and 3 is
-                    // ACTION_CANCEL, which ends the press as a lift does; other actions change
-                    // nothing but are still consumed.
+                    // ACTION_CANCEL ends the press as a lift does; other actions change nothing
+                    // but are still consumed.
                     int action = motionEvent.getAction();
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         // Stops playback first so recording and playback do not overlap.
                         if (forumInputView.voicePlayer.isPlaying()) forumInputView.voicePlayer.stopPlay();
                         // A new dialog is made for each press; the move and up branches use it, so
@@ -230,8 +227,8 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                         // The home button is turned off during recording and turned back on at
                         // ACTION_UP or ACTION_CANCEL.
                         forumInputView.activity.getSupportActionBar().setHomeButtonEnabled(false);
-                    } else if (action != 1 && action != 3) {
-                        if (action == 2) {
+                    } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+                        if (action == MotionEvent.ACTION_MOVE) {
                             // Moving up more than 20 dp from the last reference y switches to the
                             // cancel state and moves the reference to the current y. For example
                             // with mYpositon 500 and 20 dp equal to 60 px, y below 440 means
@@ -263,7 +260,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return result != 0;
             case 11:
                 NewsInDetailActivity newsInDetailActivity = (NewsInDetailActivity) this.target;
-                if (newsInDetailActivity.topView.getVisibility() == 0) {
+                if (newsInDetailActivity.topView.getVisibility() == View.VISIBLE) {
                     newsInDetailActivity.topView.post(new NewsInDetailHideRunnable(newsInDetailActivity, 1));
                     result = 1;
                 }
@@ -321,7 +318,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return result != 0;
             case 17:
                 CommentActivity commentActivity = (CommentActivity) this.target;
-                if (commentActivity.topView.getVisibility() == 0) {
+                if (commentActivity.topView.getVisibility() == View.VISIBLE) {
                     commentActivity.topView.post(new CommentHideRunnable(commentActivity, 1));
                     result = 1;
                 }
@@ -331,21 +328,21 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 Objects.requireNonNull(searchRelativeActivity);
                 // On ACTION_DOWN the soft keyboard is hidden using the touched view's window
                 // token; false keeps the touch available for scrolling or clicks.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ((InputMethodManager) searchRelativeActivity.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 return false;
             case 19:
                 SearchSpaceActivity searchSpaceActivity = (SearchSpaceActivity) this.target;
                 Objects.requireNonNull(searchSpaceActivity);
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ((InputMethodManager) searchSpaceActivity.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 return false;
             case 20:
                 SearchResidentActivity searchResidentActivity = (SearchResidentActivity) this.target;
                 SearchResidentActivity.Companion residentCompanion = SearchResidentActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     // ContextCompat may return null for the service, hence the check before hiding
                     // the keyboard.
                     InputMethodManager residentInputManager = (InputMethodManager) ContextCompat.getSystemService(searchResidentActivity, InputMethodManager.class);
@@ -357,7 +354,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 21:
                 SearchVisitorActivity searchVisitorActivity = (SearchVisitorActivity) this.target;
                 SearchVisitorActivity.Companion visitorCompanion = SearchVisitorActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager visitorInputManager = (InputMethodManager) ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
                     if (visitorInputManager != null) {
                         visitorInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -367,7 +364,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 22:
                 SearchMonitorActivity searchMonitorActivity = (SearchMonitorActivity) this.target;
                 SearchMonitorActivity.Companion monitorCompanion = SearchMonitorActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager monitorInputManager = (InputMethodManager) ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
                     if (monitorInputManager != null) {
                         monitorInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -377,7 +374,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 23:
                 SearchMyKeysActivity searchMyKeysActivity = (SearchMyKeysActivity) this.target;
                 SearchMyKeysActivity.Companion myKeysCompanion = SearchMyKeysActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager myKeysInputManager = (InputMethodManager) ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
                     if (myKeysInputManager != null) {
                         myKeysInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -387,7 +384,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 24:
                 SearchKeyActivity searchKeyActivity = (SearchKeyActivity) this.target;
                 SearchKeyActivity.Companion keyCompanion = SearchKeyActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager keyInputManager = (InputMethodManager) ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
                     if (keyInputManager != null) {
                         keyInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -401,7 +398,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 26:
                 SearchRemoteActivity searchRemoteActivity = (SearchRemoteActivity) this.target;
                 SearchRemoteActivity.Companion remoteCompanion = SearchRemoteActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager remoteInputManager = (InputMethodManager) ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
                     if (remoteInputManager != null) {
                         remoteInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -411,7 +408,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 27:
                 SearchOpenDoorActivity searchOpenDoorActivity = (SearchOpenDoorActivity) this.target;
                 SearchOpenDoorActivity.Companion openDoorCompanion = SearchOpenDoorActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager openDoorInputManager = (InputMethodManager) ContextCompat.getSystemService(searchOpenDoorActivity, InputMethodManager.class);
                     if (openDoorInputManager != null) {
                         openDoorInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -421,7 +418,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 28:
                 SearchTempAuthActivity searchTempAuthActivity = (SearchTempAuthActivity) this.target;
                 SearchTempAuthActivity.Companion tempAuthCompanion = SearchTempAuthActivity.Companion;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager tempAuthInputManager = (InputMethodManager) ContextCompat.getSystemService(searchTempAuthActivity, InputMethodManager.class);
                     if (tempAuthInputManager != null) {
                         tempAuthInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -432,7 +429,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 // Reached for type 29 and any other unmatched value; applies the same top-view
                 // hiding rule to the bulletin detail screen.
                 BulletinDetailActivity bulletinDetailActivity = (BulletinDetailActivity) this.target;
-                if (bulletinDetailActivity.topView.getVisibility() == 0) {
+                if (bulletinDetailActivity.topView.getVisibility() == View.VISIBLE) {
                     bulletinDetailActivity.topView.post(new BulletinDetailHideRunnable(bulletinDetailActivity, 1));
                     result = 1;
                 }

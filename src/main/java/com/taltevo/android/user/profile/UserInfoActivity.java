@@ -294,8 +294,8 @@ public class UserInfoActivity extends BaseFragmentActivity implements RestCallba
                             int maxNameWidth = parent.getMeasuredWidth() - genderView.getMeasuredWidth();
                             int nameWidth = nameView.getWidth();
                             if(nameWidth > maxNameWidth){
-                                // -2 is WRAP_CONTENT, so only the width is fixed.
-                                nameView.setLayoutParams(new RelativeLayout.LayoutParams(maxNameWidth, -2));
+                                // Only the width is fixed.
+                                nameView.setLayoutParams(new RelativeLayout.LayoutParams(maxNameWidth, RelativeLayout.LayoutParams.WRAP_CONTENT));
                             }
                             parent.getViewTreeObserver().removeOnPreDrawListener(this);
                             return true;
@@ -369,7 +369,7 @@ public class UserInfoActivity extends BaseFragmentActivity implements RestCallba
 
         @Override
         public void onClick(BottomDialogItem sheetItem) {
-            if(sheetItem.id == 65536) {
+            if(sheetItem.id == BottomDialog.ID_CANCEL) {
                 return;
             }
 
