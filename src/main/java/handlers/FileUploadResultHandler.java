@@ -12,17 +12,17 @@ public final class FileUploadResultHandler implements ActivityResultCallback {
     public final int kind;
     public final FileUploadView fileUploadView;
 
-    public FileUploadResultHandler(FileUploadView fileUploadView, int i) {
-        this.kind = i;
+    public FileUploadResultHandler(FileUploadView fileUploadView, int kind) {
+        this.kind = kind;
         this.fileUploadView = fileUploadView;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch(this.kind) {
             default:
                 // The result must be an ActivityResult or the cast throws.
-                FileUploadView.onPickFileResult(this.fileUploadView, (ActivityResult) obj);
+                FileUploadView.onPickFileResult(this.fileUploadView, (ActivityResult) result);
                 return;
         }
     }

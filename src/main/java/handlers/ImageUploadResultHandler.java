@@ -14,9 +14,9 @@ public final class ImageUploadResultHandler implements ActivityResultCallback {
     public final int kind;
     public final ImageUploadView uploadView;
 
-    public ImageUploadResultHandler(ImageUploadView imageUploadView, int i) {
-        this.kind = i;
-        switch(i) {
+    public ImageUploadResultHandler(ImageUploadView imageUploadView, int kind) {
+        this.kind = kind;
+        switch(kind) {
             default:
                 this.uploadView = imageUploadView;
                 return;

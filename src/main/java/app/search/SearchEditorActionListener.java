@@ -225,9 +225,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final SearchRemoteActivity searchRemoteActivity = (SearchRemoteActivity)this.owner;
                 final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    final InputMethodManager inputMethodManager2 = ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
-                    if (inputMethodManager2 != null) {
-                        inputMethodManager2.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // The keyword is stored before the empty check, so an empty input still
                     // replaces the previous keyword.
@@ -255,13 +255,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             case 10: {
                 final SearchKeyActivity searchKeyActivity = (SearchKeyActivity)this.owner;
-                final SearchView.SearchAutoComplete searchAutoComplete2 = (SearchView.SearchAutoComplete)this.widget;
+                final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    final InputMethodManager inputMethodManager3 = ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
-                    if (inputMethodManager3 != null) {
-                        inputMethodManager3.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
-                    final String input = StringsKt.trim(searchAutoComplete2.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete.getText().toString()).toString();
                     searchKeyActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         // The old results are cleared before the connectivity check. An offline
@@ -284,13 +284,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             case 9: {
                 final SearchMyKeysActivity searchMyKeysActivity = (SearchMyKeysActivity)this.owner;
-                final SearchView.SearchAutoComplete searchAutoComplete3 = (SearchView.SearchAutoComplete)this.widget;
+                final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    final InputMethodManager inputMethodManager4 = ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
-                    if (inputMethodManager4 != null) {
-                        inputMethodManager4.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
-                    final String input = StringsKt.trim(searchAutoComplete3.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete.getText().toString()).toString();
                     searchMyKeysActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         final String keyword = searchMyKeysActivity.keyword;
@@ -316,27 +316,27 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Here owner is the search view and widget is the activity, which is the reverse of
             // most other kinds.
             case 8: {
-                final NavigatorSearchView navigatorSearchView2 = (NavigatorSearchView)this.owner;
+                final NavigatorSearchView navigatorSearchView = (NavigatorSearchView)this.owner;
                 final SearchMonitorByLabelActivity searchMonitorByLabelActivity = (SearchMonitorByLabelActivity)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyboard is only hidden when the query is non-empty. An empty query
                     // leaves it open and shows a hint instead.
-                    final String str = StringsKt.trim(navigatorSearchView2.getInputText().toString()).toString();
-                    if (!Utils.isNullString(str)) {
-                        final InputMethodManager inputMethodManager5 = ContextCompat.getSystemService(searchMonitorByLabelActivity, InputMethodManager.class);
-                        if (inputMethodManager5 != null) {
+                    final String keyword = StringsKt.trim(navigatorSearchView.getInputText().toString()).toString();
+                    if (!Utils.isNullString(keyword)) {
+                        final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchMonitorByLabelActivity, InputMethodManager.class);
+                        if (inputMethodManager != null) {
                             final View currentFocus = searchMonitorByLabelActivity.getCurrentFocus();
                             // The current focus may be null, and in that case a null window token
                             // is passed.
-                            inputMethodManager5.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                            inputMethodManager.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                         // Searching from the label screen opens SearchMonitorActivity with the
                         // keyword and then finishes this screen, so going back skips it.
-                        SearchMonitorActivity.Companion.actionActivity(searchMonitorByLabelActivity, str, null, "");
+                        SearchMonitorActivity.Companion.actionActivity(searchMonitorByLabelActivity, keyword, null, "");
                         searchMonitorByLabelActivity.finish();
                         break;
                     }
-                    ToastManager.showToastShort(navigatorSearchView2.getContext(), R.string.aclink_monitor_search_key_hint);
+                    ToastManager.showToastShort(navigatorSearchView.getContext(), R.string.aclink_monitor_search_key_hint);
                     handled = false;
                     break;
                 }
@@ -347,14 +347,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             // Here owner is the search view and widget is the activity.
             case 7: {
-                final NavigatorSearchView navigatorSearchView3 = (NavigatorSearchView)this.owner;
+                final NavigatorSearchView navigatorSearchView = (NavigatorSearchView)this.owner;
                 final SearchMonitorActivity searchMonitorActivity = (SearchMonitorActivity)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    final String keyword = StringsKt.trim(navigatorSearchView3.getInputText().toString()).toString();
+                    final String keyword = StringsKt.trim(navigatorSearchView.getInputText().toString()).toString();
                     if (!Utils.isNullString(keyword)) {
-                        final InputMethodManager inputMethodManager6 = ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
-                        if (inputMethodManager6 != null) {
-                            inputMethodManager6.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
+                        if (inputMethodManager != null) {
+                            inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                         searchMonitorActivity.uiProgress.loading();
                         final RealTimeViewModel viewModel = searchMonitorActivity.getViewModel();
@@ -379,13 +379,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             case 6: {
                 final SearchVisitorActivity searchVisitorActivity = (SearchVisitorActivity)this.owner;
-                final SearchView.SearchAutoComplete searchAutoComplete4 = (SearchView.SearchAutoComplete)this.widget;
+                final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    final InputMethodManager inputMethodManager7 = ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
-                    if (inputMethodManager7 != null) {
-                        inputMethodManager7.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
-                    final String input = StringsKt.trim(searchAutoComplete4.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete.getText().toString()).toString();
                     searchVisitorActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         // The loading state is shown before the connectivity check. When offline,
@@ -408,13 +408,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             case 5: {
                 final SearchResidentActivity searchResidentActivity = (SearchResidentActivity)this.owner;
-                final SearchView.SearchAutoComplete searchAutoComplete5 = (SearchView.SearchAutoComplete)this.widget;
+                final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    final InputMethodManager inputMethodManager8 = ContextCompat.getSystemService(searchResidentActivity, InputMethodManager.class);
-                    if (inputMethodManager8 != null) {
-                        inputMethodManager8.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    final InputMethodManager inputMethodManager = ContextCompat.getSystemService(searchResidentActivity, InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
-                    final String input = StringsKt.trim(searchAutoComplete5.getText().toString()).toString();
+                    final String input = StringsKt.trim(searchAutoComplete.getText().toString()).toString();
                     searchResidentActivity.keyword = input;
                     if (!Utils.isNullString(input)) {
                         searchResidentActivity.uiProgress.loading();
@@ -477,12 +477,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 3: {
                 // This manager was passed into the constructor and may be null, in which case the
                 // keyboard stays open.
-                final InputMethodManager inputMethodManager9 = (InputMethodManager)this.owner;
+                final InputMethodManager inputMethodManager = (InputMethodManager)this.owner;
                 final DevicesActivity devicesActivity = (DevicesActivity)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (inputMethodManager9 != null) {
+                    if (inputMethodManager != null) {
                         final View currentFocus = devicesActivity.getCurrentFocus();
-                        inputMethodManager9.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        inputMethodManager.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // String.valueOf turns a null Editable into the text "null", so the keyword is
                     // never a null reference.
@@ -503,12 +503,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 }
             }
             case 2: {
-                final InputMethodManager inputMethodManager10 = (InputMethodManager)this.owner;
+                final InputMethodManager inputMethodManager = (InputMethodManager)this.owner;
                 final AclinkChooseSceneActivity aclinkChooseSceneActivity = (AclinkChooseSceneActivity)this.widget;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (inputMethodManager10 != null) {
+                    if (inputMethodManager != null) {
                         final View currentFocus = aclinkChooseSceneActivity.getCurrentFocus();
-                        inputMethodManager10.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        inputMethodManager.hideSoftInputFromWindow((currentFocus == null) ? null : currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     // The keyword is stored before the empty check, so an empty input still
                     // replaces the previous one.

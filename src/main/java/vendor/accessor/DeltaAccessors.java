@@ -14,9 +14,9 @@ public final class DeltaAccessors {
         return null;
     }
 
-    public static void setNewValue(Delta delta, String str) {
+    public static void setNewValue(Delta delta, String newValue) {
     }
 
-    public static void setOldValue(Delta delta, String str) {
+    public static void setOldValue(Delta delta, String oldValue) {
     }
 }

@@ -33,21 +33,21 @@ public final class OperateLogAccessors {
         return null;
     }
 
-    public static void setEndTime(PojoOperateLog pojoOperateLog, Timestamp timestamp) {
+    public static void setEndTime(PojoOperateLog pojoOperateLog, Timestamp endTime) {
     }
 
-    public static void setLogId(PojoOperateLog pojoOperateLog, Long l) {
+    public static void setLogId(PojoOperateLog pojoOperateLog, Long logId) {
     }
 
-    public static void setOperatorId(PojoOperateLog pojoOperateLog, Long l) {
+    public static void setOperatorId(PojoOperateLog pojoOperateLog, Long operatorId) {
     }
 
-    public static void setOperatorName(PojoOperateLog pojoOperateLog, String str) {
+    public static void setOperatorName(PojoOperateLog pojoOperateLog, String operatorName) {
     }
 
-    public static void setRemark(PojoOperateLog pojoOperateLog, String str) {
+    public static void setRemark(PojoOperateLog pojoOperateLog, String remark) {
     }
 
-    public static void setStartTime(PojoOperateLog pojoOperateLog, Timestamp timestamp) {
+    public static void setStartTime(PojoOperateLog pojoOperateLog, Timestamp startTime) {
     }
 }
