@@ -28,7 +28,6 @@ import com.taltevo.android.vendor.module.aclink.admin.active.bluetooth.SearchRel
 import com.taltevo.android.vendor.module.aclink.admin.active.bluetooth.model.ChooseModel;
 import com.taltevo.android.vendor.module.aclink.admin.alarm.SearchResidentActivity;
 import com.taltevo.android.vendor.module.aclink.admin.alarm.SearchVisitorActivity;
-import com.taltevo.android.vendor.module.aclink.admin.alarm.viewmodel.AlarmViewModel;
 import com.taltevo.android.vendor.module.aclink.admin.monitor.SearchMonitorActivity;
 import com.taltevo.android.vendor.module.aclink.admin.monitor.SearchMonitorByLabelActivity;
 import com.taltevo.android.vendor.module.aclink.admin.monitor.viewmodel.RealTimeViewModel;
@@ -393,7 +392,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         searchVisitorActivity.uiProgress.loading();
                         final String keyword = searchVisitorActivity.keyword;
                         if (TaltevoApp.getNetHelper().isConnected()) {
-                            ((AlarmViewModel)searchVisitorActivity.viewModelLazy.getValue()).listAlarm(TrueOrFalseFlag.FALSE.getCode().byteValue(), TrueOrFalseFlag.TRUE.getCode().byteValue(), null, null, null, null, keyword);
+                            searchVisitorActivity.viewModelLazy.getValue().listAlarm(TrueOrFalseFlag.FALSE.getCode().byteValue(), TrueOrFalseFlag.TRUE.getCode().byteValue(), null, null, null, null, keyword);
                             break;
                         }
                         searchVisitorActivity.uiProgress.networkblocked();
@@ -420,7 +419,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         searchResidentActivity.uiProgress.loading();
                         final String keyword = searchResidentActivity.keyword;
                         if (TaltevoApp.getNetHelper().isConnected()) {
-                            ((AlarmViewModel)searchResidentActivity.viewModelLazy.getValue()).listAlarm(TrueOrFalseFlag.TRUE.getCode().byteValue(), TrueOrFalseFlag.FALSE.getCode().byteValue(), null, null, null, null, keyword);
+                            searchResidentActivity.viewModelLazy.getValue().listAlarm(TrueOrFalseFlag.TRUE.getCode().byteValue(), TrueOrFalseFlag.FALSE.getCode().byteValue(), null, null, null, null, keyword);
                             break;
                         }
                         searchResidentActivity.uiProgress.networkblocked();

@@ -345,7 +345,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     // ContextCompat may return null for the service, hence the check before hiding
                     // the keyboard.
-                    InputMethodManager residentInputManager = (InputMethodManager) ContextCompat.getSystemService(searchResidentActivity, InputMethodManager.class);
+                    InputMethodManager residentInputManager = ContextCompat.getSystemService(searchResidentActivity, InputMethodManager.class);
                     if (residentInputManager != null) {
                         residentInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -355,7 +355,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchVisitorActivity searchVisitorActivity = (SearchVisitorActivity) this.target;
                 SearchVisitorActivity.Companion visitorCompanion = SearchVisitorActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager visitorInputManager = (InputMethodManager) ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
+                    InputMethodManager visitorInputManager = ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
                     if (visitorInputManager != null) {
                         visitorInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -365,7 +365,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchMonitorActivity searchMonitorActivity = (SearchMonitorActivity) this.target;
                 SearchMonitorActivity.Companion monitorCompanion = SearchMonitorActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager monitorInputManager = (InputMethodManager) ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
+                    InputMethodManager monitorInputManager = ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
                     if (monitorInputManager != null) {
                         monitorInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -375,7 +375,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchMyKeysActivity searchMyKeysActivity = (SearchMyKeysActivity) this.target;
                 SearchMyKeysActivity.Companion myKeysCompanion = SearchMyKeysActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager myKeysInputManager = (InputMethodManager) ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
+                    InputMethodManager myKeysInputManager = ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
                     if (myKeysInputManager != null) {
                         myKeysInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -385,7 +385,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchKeyActivity searchKeyActivity = (SearchKeyActivity) this.target;
                 SearchKeyActivity.Companion keyCompanion = SearchKeyActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager keyInputManager = (InputMethodManager) ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
+                    InputMethodManager keyInputManager = ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
                     if (keyInputManager != null) {
                         keyInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -399,7 +399,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchRemoteActivity searchRemoteActivity = (SearchRemoteActivity) this.target;
                 SearchRemoteActivity.Companion remoteCompanion = SearchRemoteActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager remoteInputManager = (InputMethodManager) ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
+                    InputMethodManager remoteInputManager = ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
                     if (remoteInputManager != null) {
                         remoteInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -409,7 +409,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchOpenDoorActivity searchOpenDoorActivity = (SearchOpenDoorActivity) this.target;
                 SearchOpenDoorActivity.Companion openDoorCompanion = SearchOpenDoorActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager openDoorInputManager = (InputMethodManager) ContextCompat.getSystemService(searchOpenDoorActivity, InputMethodManager.class);
+                    InputMethodManager openDoorInputManager = ContextCompat.getSystemService(searchOpenDoorActivity, InputMethodManager.class);
                     if (openDoorInputManager != null) {
                         openDoorInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
@@ -419,7 +419,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 SearchTempAuthActivity searchTempAuthActivity = (SearchTempAuthActivity) this.target;
                 SearchTempAuthActivity.Companion tempAuthCompanion = SearchTempAuthActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    InputMethodManager tempAuthInputManager = (InputMethodManager) ContextCompat.getSystemService(searchTempAuthActivity, InputMethodManager.class);
+                    InputMethodManager tempAuthInputManager = ContextCompat.getSystemService(searchTempAuthActivity, InputMethodManager.class);
                     if (tempAuthInputManager != null) {
                         tempAuthInputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
