@@ -13,7 +13,6 @@ import com.taltevo.android.vendor.module.moment.activity.OAAssociatesEditDynamic
 import com.taltevo.customsp.rest.forum.AttachmentDTO;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,23 +51,20 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                 ImageUploadView imageUploadView = (ImageUploadView) this.target;
                 View uploadView = this.view;
                 int uploadPosition = this.position;
-                ImageUploadView.Companion companion = ImageUploadView.Companion;
                 Intrinsics.checkNotNullParameter(imageUploadView, "this$0");
                 Intrinsics.checkNotNullParameter(uploadView, "$view");
                 // The viewer opens on press; every event is consumed and returns true.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     LayoutImageUploadViewBinding layoutImageUploadViewBinding = imageUploadView.binding;
                     if (layoutImageUploadViewBinding != null) {
-                        Collection<AttachmentDTO> values = layoutImageUploadViewBinding.imageShowcase.getRealImageMap().values();
                         // Copies the map values into a list so they can be read by index, in the
                         // map's iteration order.
-                        ArrayList<AttachmentDTO> arrayList = new ArrayList<>(values);
+                        ArrayList<AttachmentDTO> arrayList = new ArrayList<>(layoutImageUploadViewBinding.imageShowcase.getRealImageMap().values());
                         int size = arrayList.size();
                         ArrayList images = new ArrayList();
                         while (i < size) {
-                            AttachmentDTO attachmentDTO = arrayList.get(i);
-                            Intrinsics.checkNotNullExpressionValue(attachmentDTO, "attachments1[j]");
-                            AttachmentDTO attachment = attachmentDTO;
+                            AttachmentDTO attachment = arrayList.get(i);
+                            Intrinsics.checkNotNullExpressionValue(attachment, "attachments1[j]");
                             String contentUri = attachment.getContentUri();
                             String contentUrl = attachment.getContentUrl();
                             Image image = new Image();
@@ -103,7 +99,6 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                 OAAssociatesEditDynamicActivity oAAssociatesEditDynamicActivity = (OAAssociatesEditDynamicActivity) this.target;
                 View dynamicView = this.view;
                 int dynamicPosition = this.position;
-                int requestCode = OAAssociatesEditDynamicActivity.REQUEST_CODE;
                 // Throws NullPointerException at once if the activity is null.
                 Objects.requireNonNull(oAAssociatesEditDynamicActivity);
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {

@@ -513,15 +513,14 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // replaces the previous one.
                     aclinkChooseSceneActivity.keyword = StringsKt.trim(String.valueOf(aclinkChooseSceneActivity.binding.searchBar.txtSearch.getText())).toString();
                     if (!Utils.isNullString(aclinkChooseSceneActivity.keyword)) {
-                        final Iterable iterable = aclinkChooseSceneActivity.projects;
                         // Matches are collected into a separate list first. filteredProjects is
                         // then cleared and refilled in one step before the adapter is notified.
-                        final Collection collection = new ArrayList();
-                        for (final Object next : iterable) {
-                            final String projectName = ((ProjectDTO)next).getProjectName();
+                        final Collection<ProjectDTO> collection = new ArrayList<>();
+                        for (final ProjectDTO project : aclinkChooseSceneActivity.projects) {
+                            final String projectName = project.getProjectName();
                             // case-insensitive match on the project name
                             if (StringsKt.contains(projectName, aclinkChooseSceneActivity.keyword, true)) {
-                                collection.add(next);
+                                collection.add(project);
                             }
                         }
                         aclinkChooseSceneActivity.filteredProjects.clear();

@@ -12,10 +12,6 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
 import com.taltevo.android.R;
-import com.taltevo.android.databinding.FragmentArticleDetailBinding;
-import com.taltevo.android.databinding.FragmentDynamicDetailBinding;
-import com.taltevo.android.databinding.FragmentVoteDetailBinding;
-import com.taltevo.android.databinding.I18nActivityLanguageBinding;
 import com.taltevo.android.forum.activity.PostDetailFragment;
 import com.taltevo.android.forum.activity.PostDetailHideRunnable;
 import com.taltevo.android.forum.activity.PostWebFragment;
@@ -90,25 +86,19 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
         switch (this.type) {
             case 0:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                LanguageActivity.Companion languageCompanion = LanguageActivity.Companion;
                 // The focus and keyboard work runs once per gesture, not on every move event.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    I18nActivityLanguageBinding bindingForFocus = languageActivity.binding;
-                    bindingForFocus.searchBar.etSearchPlate.setFocusable(true);
-                    I18nActivityLanguageBinding bindingForTouchMode = languageActivity.binding;
-                    bindingForTouchMode.searchBar.etSearchPlate.setFocusableInTouchMode(true);
-                    I18nActivityLanguageBinding bindingForRequest = languageActivity.binding;
-                    bindingForRequest.searchBar.etSearchPlate.requestFocus();
-                    I18nActivityLanguageBinding bindingForEditText = languageActivity.binding;
-                    EditText editText = bindingForEditText.searchBar.etSearchPlate;
+                    languageActivity.binding.searchBar.etSearchPlate.setFocusable(true);
+                    languageActivity.binding.searchBar.etSearchPlate.setFocusableInTouchMode(true);
+                    languageActivity.binding.searchBar.etSearchPlate.requestFocus();
+                    EditText editText = languageActivity.binding.searchBar.etSearchPlate;
                     if (editText != null && editText.requestFocus()) {
                         // The 200 ms delay gives the focus change time to settle before the soft
                         // keyboard is asked to show; requestFocus returning false skips it.
                         editText.postDelayed(new ShowSoftInputRunnable(editText), 200);
                     }
-                    I18nActivityLanguageBinding bindingForCancel = languageActivity.binding;
                     // The cancel button appears once the search field is activated.
-                    bindingForCancel.searchBar.btnCancel.setVisibility(View.VISIBLE);
+                    languageActivity.binding.searchBar.btnCancel.setVisibility(View.VISIBLE);
                     result = 1;
                 }
                 // The event is consumed only for ACTION_DOWN; later events of the same gesture
@@ -172,33 +162,24 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return true;
             case 7:
                 ArticleDetailFragment articleDetailFragment = (ArticleDetailFragment) this.target;
-                ArticleDetailFragment.Companion articleCompanion = ArticleDetailFragment.Companion;
-                FragmentArticleDetailBinding articleBinding = articleDetailFragment.binding;
                 // Same top-view hiding rule as the post detail screens, read through the view
                 // binding.
-                if (articleBinding.topView.getVisibility() == View.VISIBLE) {
-                    FragmentArticleDetailBinding articleBindingForPost = articleDetailFragment.binding;
-                    articleBindingForPost.topView.post(new ArticleDetailHideRunnable(articleDetailFragment, 1));
+                if (articleDetailFragment.binding.topView.getVisibility() == View.VISIBLE) {
+                    articleDetailFragment.binding.topView.post(new ArticleDetailHideRunnable(articleDetailFragment, 1));
                     result = 1;
                 }
                 return result != 0;
             case 8:
                 DynamicDetailFragment dynamicDetailFragment = (DynamicDetailFragment) this.target;
-                DynamicDetailFragment.Companion dynamicCompanion = DynamicDetailFragment.Companion;
-                FragmentDynamicDetailBinding dynamicBinding = dynamicDetailFragment.binding;
-                if (dynamicBinding.topView.getVisibility() == View.VISIBLE) {
-                    FragmentDynamicDetailBinding dynamicBindingForPost = dynamicDetailFragment.binding;
-                    dynamicBindingForPost.topView.post(new DynamicDetailHideRunnable(dynamicDetailFragment, 1));
+                if (dynamicDetailFragment.binding.topView.getVisibility() == View.VISIBLE) {
+                    dynamicDetailFragment.binding.topView.post(new DynamicDetailHideRunnable(dynamicDetailFragment, 1));
                     result = 1;
                 }
                 return result != 0;
             case 9:
                 VoteDetailFragment voteDetailFragment = (VoteDetailFragment) this.target;
-                VoteDetailFragment.Companion voteCompanion = VoteDetailFragment.Companion;
-                FragmentVoteDetailBinding voteBinding = voteDetailFragment.binding;
-                if (voteBinding.topView.getVisibility() == View.VISIBLE) {
-                    FragmentVoteDetailBinding voteBindingForPost = voteDetailFragment.binding;
-                    voteBindingForPost.topView.post(new VoteDetailHideRunnable(voteDetailFragment, 1));
+                if (voteDetailFragment.binding.topView.getVisibility() == View.VISIBLE) {
+                    voteDetailFragment.binding.topView.post(new VoteDetailHideRunnable(voteDetailFragment, 1));
                     result = 1;
                 }
                 return result != 0;
@@ -341,7 +322,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 20:
                 SearchResidentActivity searchResidentActivity = (SearchResidentActivity) this.target;
-                SearchResidentActivity.Companion residentCompanion = SearchResidentActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     // ContextCompat may return null for the service, hence the check before hiding
                     // the keyboard.
@@ -353,7 +333,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 21:
                 SearchVisitorActivity searchVisitorActivity = (SearchVisitorActivity) this.target;
-                SearchVisitorActivity.Companion visitorCompanion = SearchVisitorActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager visitorInputManager = ContextCompat.getSystemService(searchVisitorActivity, InputMethodManager.class);
                     if (visitorInputManager != null) {
@@ -363,7 +342,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 22:
                 SearchMonitorActivity searchMonitorActivity = (SearchMonitorActivity) this.target;
-                SearchMonitorActivity.Companion monitorCompanion = SearchMonitorActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager monitorInputManager = ContextCompat.getSystemService(searchMonitorActivity, InputMethodManager.class);
                     if (monitorInputManager != null) {
@@ -373,7 +351,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 23:
                 SearchMyKeysActivity searchMyKeysActivity = (SearchMyKeysActivity) this.target;
-                SearchMyKeysActivity.Companion myKeysCompanion = SearchMyKeysActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager myKeysInputManager = ContextCompat.getSystemService(searchMyKeysActivity, InputMethodManager.class);
                     if (myKeysInputManager != null) {
@@ -383,7 +360,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 24:
                 SearchKeyActivity searchKeyActivity = (SearchKeyActivity) this.target;
-                SearchKeyActivity.Companion keyCompanion = SearchKeyActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager keyInputManager = ContextCompat.getSystemService(searchKeyActivity, InputMethodManager.class);
                     if (keyInputManager != null) {
@@ -397,7 +373,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return ((Gallery) this.target).innerView.dispatchTouchEvent(motionEvent);
             case 26:
                 SearchRemoteActivity searchRemoteActivity = (SearchRemoteActivity) this.target;
-                SearchRemoteActivity.Companion remoteCompanion = SearchRemoteActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager remoteInputManager = ContextCompat.getSystemService(searchRemoteActivity, InputMethodManager.class);
                     if (remoteInputManager != null) {
@@ -407,7 +382,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 27:
                 SearchOpenDoorActivity searchOpenDoorActivity = (SearchOpenDoorActivity) this.target;
-                SearchOpenDoorActivity.Companion openDoorCompanion = SearchOpenDoorActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager openDoorInputManager = ContextCompat.getSystemService(searchOpenDoorActivity, InputMethodManager.class);
                     if (openDoorInputManager != null) {
@@ -417,7 +391,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return false;
             case 28:
                 SearchTempAuthActivity searchTempAuthActivity = (SearchTempAuthActivity) this.target;
-                SearchTempAuthActivity.Companion tempAuthCompanion = SearchTempAuthActivity.Companion;
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager tempAuthInputManager = ContextCompat.getSystemService(searchTempAuthActivity, InputMethodManager.class);
                     if (tempAuthInputManager != null) {
