@@ -59,7 +59,7 @@ public final class MapLocationCallback implements AMapLocationListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Only a fix with error code 0 is used; any failed fix is dropped without
                     // stopping the client.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         AMapLocationClient aMapLocationClient = activity.locationClient;
                         if (aMapLocationClient != null) {
                             // The client is stopped after the first good fix, so the activity gets
