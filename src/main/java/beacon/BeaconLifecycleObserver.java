@@ -62,8 +62,8 @@ public class BeaconLifecycleObserver implements Application.ActivityLifecycleCal
         activityCount--;
         // The log setting is read but its value is not used
         int level = LogConfig.level;
-        // Calls l(true) only once no resumed activity is left; going through a pause and a resume
-        // between activities leaves the count at or above one.
+        // Calls setBackgroundMode(true) only once no resumed activity is left; going through a
+        // pause and a resume between activities leaves the count at or above one.
         if (activityCount < 1) {
             beaconManager.setBackgroundMode(true);
         }
