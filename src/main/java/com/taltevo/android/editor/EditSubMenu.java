@@ -46,7 +46,7 @@ public class EditSubMenu extends EditView {
     public static final int REQUEST_CONTENT_CATEGORY = 7;
     public static final int REQUEST_BULLETIN_VISIBLE_SCOPE = 8;
 
-    public android.view.View rootView;
+    public View rootView;
     public TextView titleView;
     public TextView contentView;
     public String title;
