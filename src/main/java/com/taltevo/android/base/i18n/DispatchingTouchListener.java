@@ -113,14 +113,14 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 // consumed, so that tap does not also reach the content; when hidden, touches pass
                 // through.
                 if (postDetailFragment.topView.getVisibility() == View.VISIBLE) {
-                    postDetailFragment.topView.post(new PostDetailHideRunnable(postDetailFragment, 1));
+                    postDetailFragment.topView.post(new PostDetailHideRunnable(postDetailFragment));
                     result = 1;
                 }
                 return result != 0;
             case 2:
                 PostWebFragment postWebFragment = (PostWebFragment) this.target;
                 if (postWebFragment.topView.getVisibility() == View.VISIBLE) {
-                    postWebFragment.topView.post(new PostWebHideRunnable(postWebFragment, 1));
+                    postWebFragment.topView.post(new PostWebHideRunnable(postWebFragment));
                     result = 1;
                 }
                 return result != 0;
@@ -165,21 +165,21 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 // Same top-view hiding rule as the post detail screens, read through the view
                 // binding.
                 if (articleDetailFragment.binding.topView.getVisibility() == View.VISIBLE) {
-                    articleDetailFragment.binding.topView.post(new ArticleDetailHideRunnable(articleDetailFragment, 1));
+                    articleDetailFragment.binding.topView.post(new ArticleDetailHideRunnable(articleDetailFragment));
                     result = 1;
                 }
                 return result != 0;
             case 8:
                 DynamicDetailFragment dynamicDetailFragment = (DynamicDetailFragment) this.target;
                 if (dynamicDetailFragment.binding.topView.getVisibility() == View.VISIBLE) {
-                    dynamicDetailFragment.binding.topView.post(new DynamicDetailHideRunnable(dynamicDetailFragment, 1));
+                    dynamicDetailFragment.binding.topView.post(new DynamicDetailHideRunnable(dynamicDetailFragment));
                     result = 1;
                 }
                 return result != 0;
             case 9:
                 VoteDetailFragment voteDetailFragment = (VoteDetailFragment) this.target;
                 if (voteDetailFragment.binding.topView.getVisibility() == View.VISIBLE) {
-                    voteDetailFragment.binding.topView.post(new VoteDetailHideRunnable(voteDetailFragment, 1));
+                    voteDetailFragment.binding.topView.post(new VoteDetailHideRunnable(voteDetailFragment));
                     result = 1;
                 }
                 return result != 0;
@@ -242,7 +242,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 11:
                 NewsInDetailActivity newsInDetailActivity = (NewsInDetailActivity) this.target;
                 if (newsInDetailActivity.topView.getVisibility() == View.VISIBLE) {
-                    newsInDetailActivity.topView.post(new NewsInDetailHideRunnable(newsInDetailActivity, 1));
+                    newsInDetailActivity.topView.post(new NewsInDetailHideRunnable(newsInDetailActivity));
                     result = 1;
                 }
                 return result != 0;
@@ -300,7 +300,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
             case 17:
                 CommentActivity commentActivity = (CommentActivity) this.target;
                 if (commentActivity.topView.getVisibility() == View.VISIBLE) {
-                    commentActivity.topView.post(new CommentHideRunnable(commentActivity, 1));
+                    commentActivity.topView.post(new CommentHideRunnable(commentActivity));
                     result = 1;
                 }
                 return result != 0;
@@ -403,7 +403,7 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 // hiding rule to the bulletin detail screen.
                 BulletinDetailActivity bulletinDetailActivity = (BulletinDetailActivity) this.target;
                 if (bulletinDetailActivity.topView.getVisibility() == View.VISIBLE) {
-                    bulletinDetailActivity.topView.post(new BulletinDetailHideRunnable(bulletinDetailActivity, 1));
+                    bulletinDetailActivity.topView.post(new BulletinDetailHideRunnable(bulletinDetailActivity));
                     result = 1;
                 }
                 return result != 0;

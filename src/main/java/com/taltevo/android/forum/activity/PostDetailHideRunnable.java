@@ -8,7 +8,7 @@ import android.view.View;
 public final class PostDetailHideRunnable implements Runnable {
     private final PostDetailFragment host;
 
-    public PostDetailHideRunnable(PostDetailFragment host, int unused) {
+    public PostDetailHideRunnable(PostDetailFragment host) {
         this.host = host;
     }
 

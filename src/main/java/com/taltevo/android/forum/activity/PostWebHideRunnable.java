@@ -8,7 +8,7 @@ import android.view.View;
 public final class PostWebHideRunnable implements Runnable {
     private final PostWebFragment host;
 
-    public PostWebHideRunnable(PostWebFragment host, int unused) {
+    public PostWebHideRunnable(PostWebFragment host) {
         this.host = host;
     }
 

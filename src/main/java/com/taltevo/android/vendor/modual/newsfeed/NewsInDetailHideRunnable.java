@@ -8,7 +8,7 @@ import android.view.View;
 public final class NewsInDetailHideRunnable implements Runnable {
     private final NewsInDetailActivity host;
 
-    public NewsInDetailHideRunnable(NewsInDetailActivity host, int unused) {
+    public NewsInDetailHideRunnable(NewsInDetailActivity host) {
         this.host = host;
     }
 

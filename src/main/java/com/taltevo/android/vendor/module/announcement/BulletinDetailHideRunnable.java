@@ -8,7 +8,7 @@ import android.view.View;
 public final class BulletinDetailHideRunnable implements Runnable {
     private final BulletinDetailActivity host;
 
-    public BulletinDetailHideRunnable(BulletinDetailActivity host, int unused) {
+    public BulletinDetailHideRunnable(BulletinDetailActivity host) {
         this.host = host;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 public final class ArticleDetailHideRunnable implements Runnable {
     private final ArticleDetailFragment host;
 
-    public ArticleDetailHideRunnable(ArticleDetailFragment host, int unused) {
+    public ArticleDetailHideRunnable(ArticleDetailFragment host) {
         this.host = host;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 public final class DynamicDetailHideRunnable implements Runnable {
     private final DynamicDetailFragment host;
 
-    public DynamicDetailHideRunnable(DynamicDetailFragment host, int unused) {
+    public DynamicDetailHideRunnable(DynamicDetailFragment host) {
         this.host = host;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 public final class VoteDetailHideRunnable implements Runnable {
     private final VoteDetailFragment host;
 
-    public VoteDetailHideRunnable(VoteDetailFragment host, int unused) {
+    public VoteDetailHideRunnable(VoteDetailFragment host) {
         this.host = host;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 public final class CommentHideRunnable implements Runnable {
     private final CommentActivity host;
 
-    public CommentHideRunnable(CommentActivity host, int unused) {
+    public CommentHideRunnable(CommentActivity host) {
         this.host = host;
     }
 
