@@ -51,8 +51,6 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                 ImageUploadView imageUploadView = (ImageUploadView) this.target;
                 View uploadView = this.view;
                 int uploadPosition = this.position;
-                Intrinsics.checkNotNullParameter(imageUploadView, "this$0");
-                Intrinsics.checkNotNullParameter(uploadView, "$view");
                 // The viewer opens on press; every event is consumed and returns true.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     LayoutImageUploadViewBinding layoutImageUploadViewBinding = imageUploadView.binding;
@@ -64,7 +62,6 @@ public final class AttachmentTouchListener implements View.OnTouchListener {
                         ArrayList images = new ArrayList();
                         while (i < size) {
                             AttachmentDTO attachment = arrayList.get(i);
-                            Intrinsics.checkNotNullExpressionValue(attachment, "attachments1[j]");
                             String contentUri = attachment.getContentUri();
                             String contentUrl = attachment.getContentUrl();
                             Image image = new Image();

@@ -56,7 +56,6 @@ public final class MapLocationCallback implements AMapLocationListener {
                     return;
                 default:
                     MapViewerActivity activity = (MapViewerActivity) this.target;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Only a fix with error code 0 is used; any failed fix is dropped without
                     // stopping the client.
                     if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
