@@ -144,10 +144,10 @@ public class EditSubMenu extends EditView {
             // Each draft entry is keyed by the hash of prefix + key + a suffix, so rows with
             // different keys under one prefix do not share entries. Hash collisions are not
             // detected and would overwrite another entry.
-            int key = new StringBuilder().append(prefix).append(this.key).append("selectedId").toString().hashCode();
-            drafts.put(key, (String.valueOf(selectedId)));
+            int key = (prefix + this.key + "selectedId").hashCode();
+            drafts.put(key, String.valueOf(selectedId));
 
-            key = new StringBuilder().append(prefix).append(this.key).append("content").toString().hashCode();
+            key = (prefix + this.key + "content").hashCode();
             drafts.put(key, contentView.getText().toString());
         }
     }
@@ -157,10 +157,10 @@ public class EditSubMenu extends EditView {
         if (contentView != null && key != null) {
             // Reads the same keys that saveDraft writes. A missing content entry sets the text to
             // null, and a missing selectedId entry falls back to "0".
-            int key = new StringBuilder().append(prefix).append(this.key).append("content").toString().hashCode();
+            int key = (prefix + this.key + "content").hashCode();
             contentView.setText(drafts.get(key));
 
-            key = new StringBuilder().append(prefix).append(this.key).append("selectedId").toString().hashCode();
+            key = (prefix + this.key + "selectedId").hashCode();
             // Long.valueOf throws NumberFormatException if the stored value is not a decimal
             // number.
             selectedId = Long.valueOf(drafts.get(key, "0"));
