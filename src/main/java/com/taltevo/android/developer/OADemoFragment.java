@@ -3,7 +3,7 @@ package com.taltevo.android.developer;
 import com.taltevo.android.base.BaseFragment;
 
 /**
- * The OA demo page, opened from the function debug page; the first commit only names it.
+ * The OA demo page, opened from the function debug page.
  */
 public class OADemoFragment extends BaseFragment {
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 /**
- * Punches the clock automatically; the first commit only names it and starts it.
+ * Punches the clock automatically; the map debug page starts it.
  */
 public class AutomaticPunchService extends Service {
     public static void startService(Context context, Bundle extras) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Finds communities nearby; the first commit only names it and starts it.
+ * Finds communities nearby; the map debug page starts it.
  */
 public class FindNearbyCommunityService extends Service {
     public static void startService(Context context) {
