@@ -46,8 +46,6 @@ class MapDebugFragment : BaseFragment() {
         }
 
         viewBinding.tvLocateByMap.setOnDebounceClickListener {
-            // buildIntent returns something passed to putExtras, and a second Intent targets the
-            // same activity.
             val bundle = LocateByMapActivity.buildBundle(context, "")
             val intent = Intent(context, LocateByMapActivity::class.java)
             intent.putExtras(bundle)
